@@ -1,0 +1,41 @@
+package com.welnolor.run.mobile;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.welnolor.run.mobile.soap.MinimalistStringBuilderUtility;
+
+import hu.evmetia.commons.MinimalistStringBuilder;
+
+public class HrCheckupBestPracticesActivity extends RunMobileActivity {
+	
+	@Override
+	protected void initContent(Bundle savedInstanceState) {
+		showLogo = false;
+		setContentView(R.layout.hr_checkup_topic);
+		title = getString(2131230777);
+		updateViews();
+		
+		// One builder is reused for the three texts; d(0) empties it between uses. Each text has
+		// its XML entities decoded and its HTML tags stripped before it is shown.
+		MinimalistStringBuilder msb = new MinimalistStringBuilder(64);
+		// Reads static state set by the summary and topics screens, so this activity needs both to
+		// have set it before it opens.
+		msb.a(HrCheckupSummaryActivity.currentCheckup.getCheckupName());
+		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
+		MinimalistStringBuilderUtility.stripHtmlTags(msb);
+		((TextView)findViewById(R.id.HrCheckupTopic)).setText(msb.toString());
+		msb.d(0);
+		
+		msb.a(HrCheckupTopicsActivity.selectedPractice.getTitle());
+		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
+		MinimalistStringBuilderUtility.stripHtmlTags(msb);
+		((TextView)findViewById(R.id.HrCheckupTopicSub)).setText(msb.toString());
+		msb.d(0);
+		
+		msb.a(HrCheckupTopicsActivity.selectedPractice.getDescription());
+		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
+		MinimalistStringBuilderUtility.stripHtmlTags(msb);
+		((TextView)findViewById(R.id.HrCheckupTopicDescription)).setText(msb.toString());
+	}
+}

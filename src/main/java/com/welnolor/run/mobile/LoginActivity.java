@@ -1,0 +1,226 @@
+package com.welnolor.run.mobile;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.welnolor.run.mobile.data.PayrollData;
+import com.welnolor.run.mobile.demo.TryDemoClickListener;
+import com.welnolor.run.mobile.security.Authentication;
+import com.welnolor.run.mobile.security.MobileSecurityContext;
+import com.welnolor.run.mobile.shared.ExceptionHandler;
+import com.welnolor.run.mobile.shared.MessageBuilder;
+import com.welnolor.run.mobile.sharedui.ResponseClickListener;
+import com.welnolor.run.mobile.sharedui.SharedUi;
+import com.welnolor.runapi.schemas.security.faults.ApiNotEnabledFault;
+import com.welnolor.runapi.schemas.security.faults.InvalidClientVersionFault;
+import com.welnolor.runapi.schemas.security.faults.InvalidCredentialsFault;
+import com.welnolor.schemas.run.RelatedCompanyInfo;
+
+import fake.java.rmi.RemoteException;
+
+import java.util.List;
+
+import org.apache.axis.AxisFault;
+
+/**
+ * Login screen; the credential check runs in invokeService and the outcome is handled in
+ * checkNoError and onServiceCompleted.
+ */
+public class LoginActivity extends WcfCallingActivity {
+    private EditText passwordField;
+    private CheckBox rememberCheckBox;
+    private TextView helpLink;
+    private EditText userNameField;
+
+    private void bindListeners() {
+        passwordField.setOnKeyListener(new LoginActivity$2(this));
+        rememberCheckBox.setOnCheckedChangeListener(new LoginActivity$3(this));
+        findViewById(2131493088).setOnClickListener(new LoginActivity$4(this));
+        findViewById(2131493093).setOnClickListener(new TryDemoClickListener(this));
+        findViewById(2131493092).setOnClickListener(new LoginActivity$5(this));
+        helpLink.setOnClickListener(new LoginActivity$6(this));
+    }
+
+    private ArrayAdapter buildCompanyAdapter() {
+        ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        for (String s : (List<String>) app.getSiteNames()) {
+            adapter.add(s);
+        }
+        return adapter;
+    }
+
+    private void setupCompanySpinner() {
+        Spinner spinner = (Spinner)findViewById(2131493095);
+        ArrayAdapter adapter = buildCompanyAdapter();
+        spinner.setAdapter(adapter);
+        // With only one site there is nothing to choose, so the spinner and its label are hidden.
+        if (adapter.getCount() == 1) {
+            spinner.setVisibility(View.GONE);
+            findViewById(2131493094).setVisibility(View.GONE);
+        } else {
+            int i = app.getSettings().getSiteIndex();
+            // A stored index beyond the current site list is ignored and the spinner keeps its
+            // default selection.
+            if (i < adapter.getCount()) {
+                spinner.setSelection(i);
+            }
+        }
+        spinner.setOnItemSelectedListener(new LoginActivity$1(this));
+    }
+
+    /**
+     * Blank user name or password stops here with an alert and no request is started.
+     */
+    final void attemptLogin() {
+        if (userNameField.getText().length() == 0 || passwordField.getText().length() == 0) {
+            SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, 2131231056));
+            return;
+        } else {
+            // The user name is saved before the request, so it is kept even if the login then
+            // fails.
+            if (rememberCheckBox.isChecked()) {
+                app.getSettings().setUserName(userNameField.getText().toString());
+            } else {
+                app.getSettings().setUserName("");
+            }
+            // Starts the progress flow, which in turn leads to invokeService.
+            showProgress2(getString(2131230729));
+        }
+    }
+
+    /**
+     * Order matters: login, then session setup, then the company summary, because the later loads
+     * depend on the session.
+     */
+    protected void authenticate(Activity activity, String s, String s1) {
+        error = null;
+        Authentication auth = new Authentication(app);
+        auth.login(activity, s, s1, false);
+
+        auth.initialiseSession2();
+
+        PayrollData.loadCompanySummary(activity);
+
+        if (app.hasRelatedCompanies()) {
+            RelatedCompanyInfo[] rci = app.getUserInfo().getRelatedCompanies();
+            // A single related company is selected right away.
+            if (rci.length == 1) {
+                // The installation ID must be set before the reloads below so they fetch data for
+                // that company.
+                MobileSecurityContext.getCurrent().setInstallationID(Integer.parseInt(rci[0].getInstallationID().toString()));
+                PayrollData.loadCompanySummary(this);
+                PayrollData.loadCompanyLookupsForced(app, true);
+            }
+        }
+        // Payruns are loaded for unrestricted users, or for restricted users who may view them.
+        if (!app.isRestricted() || app.canViewPayruns()) {
+            PayrollData.loadPayruns(activity);
+        }
+    }
+
+    /**
+     * Returns true only when the base class reports no error; each recognised fault shows its own
+     * dialog and returns false.
+     */
+    @Override
+    protected boolean checkNoError() {
+        boolean flag = false;
+        if (error instanceof InvalidCredentialsFault) {
+            InvalidCredentialsFault invalidcredentialsfault = (InvalidCredentialsFault)error;
+            // A null flag is treated as not a SiteMinder user.
+            if (invalidcredentialsfault.getIsSiteMinderUser() != null && invalidcredentialsfault.getIsSiteMinderUser().booleanValue()) {
+                // When the fault text matches this string, the user is offered a retry or the
+                // mobile website instead of a plain alert.
+                if (invalidcredentialsfault.getFaultString().equals(getString(2131231072))) {
+                    SharedUi.showRetryDialog(this, null, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController$EventEnum.GoAdpMobileWebsite, NavigationController$EventEnum.GoHome));
+                } else {
+                    SharedUi.showAlert(this, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+                }
+            } else {
+                SharedUi.showAlert(this, 2131231059, new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+            }
+        } else if (error instanceof InvalidClientVersionFault) {
+            SharedUi.showAlert(this, 2131231058, new ResponseClickListener(this, NavigationController$EventEnum.NewAppVersionAvailable));
+        } else if (error instanceof ApiNotEnabledFault) {
+            SharedUi.showAlert(this, ((AxisFault)error).getFaultString(), new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+        } else if (error instanceof RemoteException && error.getCause() != null && ExceptionHandler.isCertificateError(error)) {
+            SharedUi.showAlert(this, getString(2131231114) + error.getCause().getMessage(), new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+        } else if (error instanceof RemoteException && error.getCause() != null && error.getCause() instanceof AxisFault) {
+            AxisFault axisfault = (AxisFault)error.getCause();
+            // These security and service fault codes are matched by suffix, so any namespace
+            // prefix is accepted.
+            if (axisfault.getFaultCode().endsWith("InvalidSecurity") || axisfault.getFaultCode().endsWith("InvalidSecurityToken") || axisfault.getFaultCode().endsWith("InternalServiceFault")) {
+                SharedUi.showRetryDialog(this, null, getString(2131231072), new ResponseClickListener(this, NavigationController$EventEnum.GoAdpMobileWebsite, NavigationController$EventEnum.GoHome));
+            } else {
+                flag = super.checkNoError();
+            }
+        } else {
+            flag = super.checkNoError();
+        }
+
+        return flag;
+    }
+
+    @Override
+    protected void initContent(final Bundle savedInstanceState) {
+        title = getString(2131230748);
+        setContentView(2130903062);
+        updateViews();
+        userNameField = (EditText)findViewById(2131493085);
+        passwordField = (EditText)findViewById(2131493086);
+        rememberCheckBox = (CheckBox)findViewById(2131493087);
+        helpLink = (TextView)findViewById(2131493090);
+        // Resets the fields from settings; it must run after the views are looked up.
+        onRequestFinished();
+        setupCompanySpinner();
+        bindListeners();
+    }
+
+    final void onRequestFinished() {
+        rememberCheckBox.setChecked(app.getSettings().isRememberUserName());
+        String s;
+        if (app.getSettings().isRememberUserName()) {
+            s = app.getSettings().getUserName();
+        } else {
+            s = "";
+        }
+        userNameField.setText(s);
+        passwordField.setText("");
+    }
+
+    @Override
+    protected void invokeService() {
+        authenticate(this, userNameField.getText().toString(), passwordField.getText().toString());
+    }
+
+    @Override
+    protected void onServiceCompleted() {
+        // Records that a login has succeeded at least once, written only on the first success.
+        if (app.isLoggedIn() && !app.getSettings().hasLoggedIn())
+            app.getSettings().setHasLoggedIn(true);
+
+        // Users with related companies must pick one before the screen closes.
+        if (app.hasRelatedCompanies() && app.getUserInfo().getRelatedCompanies().length > 0) {
+            showCompanyPicker();
+        } else {
+            finish();
+        }
+
+        if (app.isLoggedIn()) {
+            app.onLoginCompleted();
+        }
+    }
+
+    @Override
+    public void refreshCompanyBar() {
+        // Closes the login screen whenever the company bar is refreshed.
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.welnolor.run.mobile;
+
+/**
+ * Empty holder class for nested manifest constants.
+ */
+public final class Manifest {
+}

@@ -1,0 +1,96 @@
+package com.welnolor.run.mobile.asynctasks;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+
+import com.welnolor.run.mobile.NavigationController;
+
+import fake.java.rmi.RemoteException;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+public class GetVideoLinksTask extends GetXmlServiceTask
+{
+	public static ArrayList videoLinks;
+
+	public GetVideoLinksTask(Context context, NavigationController controller)
+	{
+		super(context, controller);
+	}
+	@Override
+	protected String getUrl()
+	{
+		String url = getPortalInfo().getVideoUrl();
+		int currentYear = getApp().getYear();
+		if (currentYear < 1000) currentYear = 1200;
+		return url.replaceFirst("%d", "" + currentYear);
+	}
+	@Override
+	protected void parseXml(InputStream inputStream) throws RemoteException {
+		videoLinks = new ArrayList();
+
+		// Get the XMLReader of the SAXParser we created
+	    SAXParserFactory factory = SAXParserFactory.newInstance();
+	    XMLReader reader = null;
+		try {
+			reader = factory.newSAXParser().getXMLReader();
+			GetVideoLinksTask$VideoLinksXmlHandler handler = new GetVideoLinksTask$VideoLinksXmlHandler(this);
+			reader.setContentHandler(handler);
+		    reader.parse(new InputSource(inputStream));
+		  }
+		  catch (Exception e) {
+			  throw new RemoteException(e);
+		  }
+		  for (GetVideoLinksTask$VideoLink vl : (ArrayList<GetVideoLinksTask$VideoLink>) videoLinks)
+		  {
+			  try
+			  {
+				  loadThumbnail(vl);
+			  } catch (Exception e) {
+			  }
+		  }
+  }
+
+	void loadThumbnail (GetVideoLinksTask$VideoLink vl)
+	{
+		HttpGet method;
+		try
+		{
+				  if (vl.thumbnailUrl != null)
+				  {
+					  method = this.buildHttpGet(vl.thumbnailUrl);
+					  HttpParams params = new BasicHttpParams();
+					  HttpConnectionParams.setConnectionTimeout(params, 5000);
+					  HttpConnectionParams.setSoTimeout(params, 6000);
+					  HttpClient client = new DefaultHttpClient(params);
+					  HttpResponse response = client.execute(method);
+					  InputStream is = response.getEntity().getContent();
+					  vl.thumbnail = BitmapFactory.decodeStream(is);
+					  is.close();
+				  }
+
+				} catch (Throwable thrown) {
+					throw rethrow(thrown);
+		}
+	}
+
+	// Rethrows a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+}

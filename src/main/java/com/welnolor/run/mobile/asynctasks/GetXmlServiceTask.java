@@ -1,0 +1,141 @@
+package com.welnolor.run.mobile.asynctasks;
+
+import android.content.Context;
+
+import com.welnolor.run.mobile.NavigationController;
+import com.welnolor.run.mobile.R;
+import com.welnolor.run.mobile.RunMobileApplication;
+import com.welnolor.run.mobile.security.ssl.KeyStoreUtility;
+import com.welnolor.runapi.PortalInfo;
+
+import fake.java.rmi.RemoteException;
+
+import hu.evmetia.android.androidsoap.HttpTransport;
+import hu.evmetia.android.androidsoap.Transport$HttpsClient;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.security.KeyStore;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
+public abstract class GetXmlServiceTask extends CallWebServiceAsyncTask {
+
+	public GetXmlServiceTask(Context context, NavigationController navigationController) {
+		super(context, navigationController);
+	}
+
+	@Override
+	protected void callWebService(String[] requestParameters) {
+		// Stays null if building the request or client fails, so the close in finally can throw a
+		// NullPointerException; the empty catch swallows it.
+		InputStream inputStream = null;
+		try {
+			HttpGet request = buildHttpGet(getUrl());
+
+			// Both values are in milliseconds: 5 seconds to connect and 6 seconds of socket
+			// inactivity while waiting for data.
+			int timeoutConnection = 5000; // Maximum waiting time for establishing connection
+			int timeoutSocket = 6000; // Maximum waiting for response after sending it
+			HttpParams httpParameters = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
+
+			// The HTTPS client trusts the certificates in this bundled raw-resource keystore, so
+			// changing that resource changes which servers are accepted.
+			KeyStore trustStoreValue = KeyStoreUtility.loadKeyStore(context, R.raw.runmobile_store);
+			HttpTransport transport = new HttpTransport(null);
+			HttpClient client = new Transport$HttpsClient(transport, httpParameters, null, trustStoreValue);
+
+			HttpResponse response = client.execute(request);
+			HttpEntity entity = response.getEntity();
+			inputStream = entity.getContent();
+
+			parseXml(inputStream);
+		}
+		catch (Exception e) {
+			// Every failure, checked or not, leaves as a RemoteException without a throws clause
+			// on callWebService.
+			throw sneakyThrow(new RemoteException(e));
+		}
+		finally {
+			try {
+				inputStream.close();
+			}
+			catch (Exception e) { }
+		}
+	}
+	
+	/**
+	 * Parses the whole response through the nested handler; any parser setup or parse error is
+	 * rethrown as a RemoteException.
+	 */
+	protected void parseXml(InputStream inputStream) throws RemoteException {
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		try {
+			// Turning off external entities stops the parser from fetching outside resources named
+			// in the document; this is best effort.
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		}
+		catch (Exception e) {
+			// Not every parser supports these features
+		}
+		try {
+			SAXParser saxParser = factory.newSAXParser();
+			XMLReader xmlReader = saxParser.getXMLReader();
+			GetXmlServiceTask$XmlHandler xmlHandler = new GetXmlServiceTask$XmlHandler(this);
+			xmlReader.setContentHandler(xmlHandler);
+			xmlReader.parse(new InputSource(inputStream));
+		}
+		catch (Exception e) {
+			throw new RemoteException(e);
+		}
+	}
+	
+	protected HttpGet buildHttpGet(String url) {
+		try {
+			URI uri = new URI(url);
+			HttpGet request = new HttpGet(uri);
+			return request;
+		}
+		catch (Throwable e) {
+			// Rethrows a URISyntaxException unwrapped, so callers receive the checked exception
+			// without declaring it.
+			throw sneakyThrow(e);
+		}
+	}
+	
+	protected abstract String getUrl();
+	
+	PortalInfo getPortalInfo() {
+		PortalInfo portalInfo = getApp().getCurrentPortal();
+		return portalInfo;
+	}
+	
+	RunMobileApplication getApp() {
+		// Valid only while the application context is a RunMobileApplication; otherwise this cast
+		// throws ClassCastException.
+		return (RunMobileApplication) context.getApplicationContext();
+	}
+
+	// Rethrows the given throwable unchanged, also when it is a checked exception
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		// Generics erase the cast, so the original throwable propagates as is; the declared return
+		// type only lets callers write "throw".
+		throw (T) thrown;
+	}
+	
+}

@@ -1,0 +1,41 @@
+package com.welnolor.run.mobile.data;
+
+import android.content.Context;
+
+import com.welnolor.run.mobile.NavigationController;
+import com.welnolor.run.mobile.android.DeviceInformation;
+import com.welnolor.run.mobile.asynctasks.CallWebServiceAsyncTask;
+import com.welnolor.run.mobile.security.MobileSecurityContext;
+import com.welnolor.schemas.services.run.IEmployee;
+
+import org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_DataContracts_RequestResponse.SelectEmployee_Request;
+import org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_iBusiness_Keys.EmployeePrimaryKey;
+
+public class EmployeeData$CallSelectEmployeeWebServiceTask extends CallWebServiceAsyncTask {
+	public EmployeeData$CallSelectEmployeeWebServiceTask(Context context, NavigationController navigationController) {
+		super(context, navigationController);
+    }
+
+	@Override
+	protected void callWebService(String[] requestParameters) {
+		// Cleared first so a failed call leaves null, not the enrollment of the previously
+		// selected employee.
+		EmployeeData.employeeEnrollment = null;
+	    IEmployee svc = application.getProxyFactory().getEmployeeService();
+		// Twice the list photo size, so density 1.5 gives 150 pixels.
+		float imageSize = 100.0f * DeviceInformation.getScreenDensity(context);
+		EmployeePrimaryKey employeePrimaryKey = new EmployeePrimaryKey();
+		// Requires employeeSummary to be set before this task runs, otherwise this throws
+		// NullPointerException.
+		employeePrimaryKey.set_personId(EmployeeData.employeeSummary.getPersonId());
+		employeePrimaryKey.set_employmentNumber(EmployeeData.employeeSummary.getPayrollCode());
+		SelectEmployee_Request request = new SelectEmployee_Request();
+		request.setAppSecurityContext(MobileSecurityContext.getAppSecurityContext());
+		request.setEmployeePrimaryKey(employeePrimaryKey);
+		request.setIncludePhoto(true);
+		request.setPhotoSize((int) imageSize);
+		EmployeeData.employeeEnrollment = svc.selectEmployee(request).getEmployeeEnrollment();
+		// Forced, so lookups are reloaded even when already cached.
+		PayrollData.loadCompanyLookupsForced(application, true);
+	}
+}
