@@ -1,0 +1,7 @@
+package org.apache.axis.encoding;
+
+/**
+ * What a contract's getDeserializer hands out.
+ */
+public interface Deserializer {
+}
