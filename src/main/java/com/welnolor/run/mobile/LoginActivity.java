@@ -139,25 +139,25 @@ public class LoginActivity extends WcfCallingActivity {
                 // When the fault text matches this string, the user is offered a retry or the
                 // mobile website instead of a plain alert.
                 if (invalidcredentialsfault.getFaultString().equals(getString(2131231072))) {
-                    SharedUi.showRetryDialog(this, null, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController$EventEnum.GoAdpMobileWebsite, NavigationController$EventEnum.GoHome));
+                    SharedUi.showRetryDialog(this, null, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
                 } else {
-                    SharedUi.showAlert(this, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+                    SharedUi.showAlert(this, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
                 }
             } else {
-                SharedUi.showAlert(this, 2131231059, new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+                SharedUi.showAlert(this, 2131231059, new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
             }
         } else if (error instanceof InvalidClientVersionFault) {
-            SharedUi.showAlert(this, 2131231058, new ResponseClickListener(this, NavigationController$EventEnum.NewAppVersionAvailable));
+            SharedUi.showAlert(this, 2131231058, new ResponseClickListener(this, NavigationController.EventEnum.NewAppVersionAvailable));
         } else if (error instanceof ApiNotEnabledFault) {
-            SharedUi.showAlert(this, ((AxisFault)error).getFaultString(), new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+            SharedUi.showAlert(this, ((AxisFault)error).getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
         } else if (error instanceof RemoteException && error.getCause() != null && ExceptionHandler.isCertificateError(error)) {
-            SharedUi.showAlert(this, getString(2131231114) + error.getCause().getMessage(), new ResponseClickListener(this, NavigationController$EventEnum.GoHome));
+            SharedUi.showAlert(this, getString(2131231114) + error.getCause().getMessage(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
         } else if (error instanceof RemoteException && error.getCause() != null && error.getCause() instanceof AxisFault) {
             AxisFault axisfault = (AxisFault)error.getCause();
             // These security and service fault codes are matched by suffix, so any namespace
             // prefix is accepted.
             if (axisfault.getFaultCode().endsWith("InvalidSecurity") || axisfault.getFaultCode().endsWith("InvalidSecurityToken") || axisfault.getFaultCode().endsWith("InternalServiceFault")) {
-                SharedUi.showRetryDialog(this, null, getString(2131231072), new ResponseClickListener(this, NavigationController$EventEnum.GoAdpMobileWebsite, NavigationController$EventEnum.GoHome));
+                SharedUi.showRetryDialog(this, null, getString(2131231072), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
             } else {
                 flag = super.checkNoError();
             }

@@ -63,7 +63,7 @@ public class PayrollCobraItemsActivity extends RunMobileActivity implements View
 	public void onClick(View v) {
 		//v is a click area
 		PayrollCobraItemsActivity$ListItemHolder holder = (PayrollCobraItemsActivity$ListItemHolder) v.getTag();
-		EventArgs event = new EventArgs(NavigationController$EventEnum.EditCobraPayroll);
+		EventArgs event = new EventArgs(NavigationController.EventEnum.EditCobraPayroll);
 		event.targetIndex = holder.position;
 		navigationController.navigate(this, event);
 	}

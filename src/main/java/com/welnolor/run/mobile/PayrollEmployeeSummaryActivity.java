@@ -107,7 +107,7 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 	View.OnClickListener earningsClickListener = new View.OnClickListener(){
 		@Override
 		public void onClick(View v){
-			EventArgs e = new EventArgs(NavigationController$EventEnum.PayrollEmployeeDetailGrossPay);
+			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailGrossPay);
 			e.isRunMobile = isRunMobile;
 			e.eventIndex = eventIndex;
 			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
@@ -117,7 +117,7 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 	View.OnClickListener taxesClickListener = new View.OnClickListener(){
 		@Override
 		public void onClick(View v){
-			EventArgs e = new EventArgs(NavigationController$EventEnum.PayrollEmployeeDetailTaxes);
+			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailTaxes);
 			e.isRunMobile = isRunMobile;
 			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
 		}
@@ -126,7 +126,7 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 	View.OnClickListener employeeDeductionsClickListener = new View.OnClickListener(){
 		@Override
 		public void onClick(View v){
-			EventArgs e = new EventArgs(NavigationController$EventEnum.PayrollEmployeeDetailEmployeeDeductions);
+			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailEmployeeDeductions);
 			e.isRunMobile = isRunMobile;
 			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
 		}
@@ -135,7 +135,7 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 	View.OnClickListener employerDeductionsClickListener = new View.OnClickListener(){
 		@Override
 		public void onClick(View v){
-			EventArgs e = new EventArgs(NavigationController$EventEnum.PayrollEmployeeDetailEmployerDeductions);
+			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailEmployerDeductions);
 			e.isRunMobile = isRunMobile;
 			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
 		}

@@ -19,7 +19,7 @@ class PayrollPendingItemsActivity$1 implements View.OnClickListener {
             // set before navigating.
             PayrollData.selectedSummaryItem = holder.summaryItem;
 
-            EventArgs newArgs = new EventArgs(NavigationController$EventEnum.PayrollEmployeeSummary);
+            EventArgs newArgs = new EventArgs(NavigationController.EventEnum.PayrollEmployeeSummary);
             newArgs.animate = false;
             // Clears navigation history, so back does not return to this list.
             newArgs.clearHistory = true;

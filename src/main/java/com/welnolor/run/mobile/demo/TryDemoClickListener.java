@@ -2,7 +2,7 @@ package com.welnolor.run.mobile.demo;
 
 import android.view.View;
 
-import com.welnolor.run.mobile.NavigationController$EventEnum;
+import com.welnolor.run.mobile.NavigationController.EventEnum;
 import com.welnolor.run.mobile.R;
 import com.welnolor.run.mobile.RunMobileActivity;
 import com.welnolor.run.mobile.sharedui.ResponseClickListener;
@@ -18,7 +18,7 @@ public class TryDemoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Confirming the dialog raises the DemoMode navigation event through the given activity.
-		SharedUi.showConfirmDialog(view.getContext(), R.drawable.ic_menu_attention, "Start Demo", "Cancel", new ResponseClickListener(activity, NavigationController$EventEnum.DemoMode));
+		SharedUi.showConfirmDialog(view.getContext(), R.drawable.ic_menu_attention, "Start Demo", "Cancel", new ResponseClickListener(activity, NavigationController.EventEnum.DemoMode));
 	}
 	
 
