@@ -2,7 +2,7 @@ package com.welnolor.run.mobile.demo;
 
 import android.view.View;
 
-import com.welnolor.run.mobile.NavigationController.EventEnum;
+import com.welnolor.run.mobile.NavigationController;
 import com.welnolor.run.mobile.R;
 import com.welnolor.run.mobile.RunMobileActivity;
 import com.welnolor.run.mobile.sharedui.ResponseClickListener;
