@@ -154,7 +154,7 @@ public class DocumentVaultActivity extends RunMobileActivity {
 			// initialize html page with some data
 			String launcherHtml = null;
 			try {
-				launcherHtml = HttpsTransport.a(getAssets().open("doc_vault_launcher.html"));
+				launcherHtml = HttpsTransport.readText(getAssets().open("doc_vault_launcher.html"));
 			} catch (IOException e) {
 				Logger.error(this.getClass().getSimpleName(), "Problem loading asset for doc_vault_launcher: " + e.toString());
 			}

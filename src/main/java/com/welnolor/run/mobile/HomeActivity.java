@@ -103,7 +103,7 @@ public class HomeActivity extends WcfCallingActivity {
 			// shown blank.
 			String eula = "";
 			try {
-				eula = HttpsTransport.a(getAssets().open("eula.html"));
+				eula = HttpsTransport.readText(getAssets().open("eula.html"));
             SharedUi.showTitledDialog(this, getString(R.string.main_title), eula, getString(R.string.home_decline),
                   getString(R.string.home_accept), accepting);
 			}

@@ -21,19 +21,19 @@ public class HrCheckupBestPracticesActivity extends RunMobileActivity {
 		MinimalistStringBuilder msb = new MinimalistStringBuilder(64);
 		// Reads static state set by the summary and topics screens, so this activity needs both to
 		// have set it before it opens.
-		msb.a(HrCheckupSummaryActivity.currentCheckup.getCheckupName());
+		msb.append(HrCheckupSummaryActivity.currentCheckup.getCheckupName());
 		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 		MinimalistStringBuilderUtility.stripHtmlTags(msb);
 		((TextView)findViewById(R.id.HrCheckupTopic)).setText(msb.toString());
-		msb.d(0);
+		msb.setLength(0);
 		
-		msb.a(HrCheckupTopicsActivity.selectedPractice.getTitle());
+		msb.append(HrCheckupTopicsActivity.selectedPractice.getTitle());
 		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 		MinimalistStringBuilderUtility.stripHtmlTags(msb);
 		((TextView)findViewById(R.id.HrCheckupTopicSub)).setText(msb.toString());
-		msb.d(0);
+		msb.setLength(0);
 		
-		msb.a(HrCheckupTopicsActivity.selectedPractice.getDescription());
+		msb.append(HrCheckupTopicsActivity.selectedPractice.getDescription());
 		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 		MinimalistStringBuilderUtility.stripHtmlTags(msb);
 		((TextView)findViewById(R.id.HrCheckupTopicDescription)).setText(msb.toString());

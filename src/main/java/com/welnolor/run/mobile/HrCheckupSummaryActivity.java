@@ -53,13 +53,13 @@ public class HrCheckupSummaryActivity extends RunMobileActivity implements View.
 			currentCheckup = new HrCheckup(resultString);
 	
 			MinimalistStringBuilder msb = new MinimalistStringBuilder(64);
-			msb.a(currentCheckup.getCheckupName());
+			msb.append(currentCheckup.getCheckupName());
 			MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 			MinimalistStringBuilderUtility.stripHtmlTags(msb);
 			((TextView)findViewById(R.id.HrCheckupTopicSub)).setText(msb.toString());
-			msb.d(0);
+			msb.setLength(0);
 	
-			msb.a(currentCheckup.getIntroText());
+			msb.append(currentCheckup.getIntroText());
 			MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 			MinimalistStringBuilderUtility.stripHtmlTags(msb);
 			((TextView)findViewById(R.id.HrCheckupTopicDescription)).setText(msb.toString());

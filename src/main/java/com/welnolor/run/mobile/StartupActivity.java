@@ -30,7 +30,7 @@ public class StartupActivity extends Activity {
     	
 		// Debug builds set the transport flag before any request can be made.
 		if (isDebuggable()) {
-			HttpsTransport.b = true;
+			HttpsTransport.debugMode = true;
 		}
     	
 		// Throw out this activity if it is not the only one in the task.

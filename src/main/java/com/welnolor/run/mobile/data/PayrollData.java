@@ -419,7 +419,7 @@ public static final String CODE_COBRA_TAX_CREDIT = "COBRATXCR";
 
 		// The copy has one more slot, with the existing rows at the front and the last slot filled
 		// below.
-		PdeRow newRows[] = (PdeRow[])ArrayHelper.a(currentCheck.getRows(), currentCheck.getRows().length + 1);
+		PdeRow newRows[] = (PdeRow[])ArrayHelper.copyOf(currentCheck.getRows(), currentCheck.getRows().length + 1);
 		
 		PdeRow sourceRow = sortableEmployee.getEmployees()[sortableEmployee.getEmployeeIndex()].getDefaults().getMasterCheck().getRows()[0];
 		String empCode = sortableEmployee.getEmployees()[sortableEmployee.getEmployeeIndex()].getEmployeeCode();
@@ -495,7 +495,7 @@ public static final String CODE_COBRA_TAX_CREDIT = "COBRATXCR";
 	public static void removeRow(int empIndex, int rowIndex) {
 		SortableEmployee sortableEmployee = (SortableEmployee) sortedEmployees.get(empIndex);
 		PdeCheck currentCheck = sortableEmployee.getEmployees()[sortableEmployee.getEmployeeIndex()].getChecks()[currentCheckIndex];
-		PdeRow newRows[] = (PdeRow[])ArrayHelper.a(currentCheck.getRows(), currentCheck.getRows().length - 1);
+		PdeRow newRows[] = (PdeRow[])ArrayHelper.copyOf(currentCheck.getRows(), currentCheck.getRows().length - 1);
 		int destIndex = 0;
 		for (int i = 0; i < currentCheck.getRows().length; i++) {
 			if (i != rowIndex) {

@@ -42,7 +42,7 @@ public class EulaAcceptListener implements DialogInterface.OnClickListener
 				try
 				{
 					is = activity.getAssets().open("disclaimer.html");
-					String html = HttpsTransport.a(is);
+					String html = HttpsTransport.readText(is);
 					SharedUi.showHtmlDialog(activity, "Disclaimer", html, "Continue", null, listener);
 				} catch (IOException e){}
 			}

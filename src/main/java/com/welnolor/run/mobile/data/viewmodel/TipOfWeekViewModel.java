@@ -95,11 +95,11 @@ public class TipOfWeekViewModel extends Observable implements ITipOfWeekWebServi
 					if (header != null) {
 						int bufferSize = header.length() + originalDescription.length() + title.length() + date.length();
 						MinimalistStringBuilder description = new MinimalistStringBuilder(bufferSize);
-						description.a(header);
+						description.append(header);
 						// fill the placeholders of the header template
-						description.a("%title%", title);
-						description.a("%date%", date);
-						description.a("%body%", originalDescription);
+						description.replaceAll("%title%", title);
+						description.replaceAll("%date%", date);
+						description.replaceAll("%body%", originalDescription);
 						tipHtml = description.toString();
 						try {
 							writeCacheFile(tipHtml);
@@ -118,7 +118,7 @@ public class TipOfWeekViewModel extends Observable implements ITipOfWeekWebServi
 
 	private String getDefaultTip() throws IOException {
 		InputStream in = context.getAssets().open("TOW.html");
-		return HttpsTransport.a(in);
+		return HttpsTransport.readText(in);
 	}
 
 	private String readCacheFile(String fileName) throws IOException  {
@@ -145,7 +145,7 @@ public class TipOfWeekViewModel extends Observable implements ITipOfWeekWebServi
 	
 	private String readHeaderHtml() throws IOException {
 		InputStream in = context.getAssets().open("tipHeader.html");
-		return HttpsTransport.a(in);
+		return HttpsTransport.readText(in);
 	}
 	private void writeCacheFile(String text) throws IOException {
 		OutputStreamWriter out = new OutputStreamWriter(context.openFileOutput(cacheFileName, Context.MODE_PRIVATE));
