@@ -295,7 +295,7 @@ public class NavigationController {
                     throw new UnsupportedOperationException("Event [" + this.eventArgs.eventType.toString() + "] not implemented yet.");
             }
 
-            Logger.d(
+            Logger.debug(
                     getClass().getSimpleName(),
                     String.format("onEvent:%s source:%s target:%s maxHeapSize:%d heapSize:%d heapFreeSize:%d",
                             this.eventArgs.eventType.toString(),

@@ -162,10 +162,10 @@ public class PdeEntryFieldView extends RelativeLayout {
 
     private BigDecimal roundForView(BigDecimal number, PointerToPdeItemWrapper wrapper, PdeEntryFieldView view) {
         int precision = 2;
-        if (SharedUi.a(wrapper, view)) {
+        if (SharedUi.hasRate(wrapper, view)) {
             precision = 4;
         }
-        number = SharedUi.a(number, precision);
+        number = SharedUi.roundTo(number, precision);
         return number;
     }
 
@@ -177,7 +177,7 @@ public class PdeEntryFieldView extends RelativeLayout {
         if (rateMode) {
             precision = 4;
         }
-        number = SharedUi.a(number, precision);
+        number = SharedUi.roundTo(number, precision);
         return number;
     }
 
@@ -186,7 +186,7 @@ public class PdeEntryFieldView extends RelativeLayout {
      */
     private BigDecimal roundTo(BigDecimal number, int precision) {
         if(precision <= 0 ) precision = 2;
-        number = SharedUi.a(number, precision);
+        number = SharedUi.roundTo(number, precision);
         return number;
     }
 
@@ -292,7 +292,7 @@ public class PdeEntryFieldView extends RelativeLayout {
             garnished = false;
         }
 
-        category = PayrollData.d(column.getCode());
+        category = PayrollData.getDeductionCategory(column.getCode());
         // hbcat, loanOrMisc and rateMode are only ever set to true here. Reusing the view for
         // another column does not clear them.
         if (category != null && category.equals("HBCAT")) {
@@ -306,7 +306,7 @@ public class PdeEntryFieldView extends RelativeLayout {
         	rateMode = true;
         
         // Sets the description text right away. updateDescription below writes it a second time.
-        setCustomDescription(PayrollData.e(column.getCode()));
+        setCustomDescription(PayrollData.getDeductionShortDescription(column.getCode()));
 
         updateDescription();
     }
@@ -413,7 +413,7 @@ public class PdeEntryFieldView extends RelativeLayout {
 
     public void setAlternateColumn(PdePayrollColumn column) {
         alternateColumn = column;
-        alternateDescription = PayrollData.e(column.getCode());
+        alternateDescription = PayrollData.getDeductionShortDescription(column.getCode());
         garnished = true;
         refreshAlternate();
     }
