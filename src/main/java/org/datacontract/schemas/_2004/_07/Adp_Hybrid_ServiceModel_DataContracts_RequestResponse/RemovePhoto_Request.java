@@ -1,0 +1,8 @@
+package org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_DataContracts_RequestResponse;
+
+/**
+ * Request contract of IEmployee.removePhoto. The app never calls the operation, so the contract
+ * carries no fields.
+ */
+public class RemovePhoto_Request {
+}

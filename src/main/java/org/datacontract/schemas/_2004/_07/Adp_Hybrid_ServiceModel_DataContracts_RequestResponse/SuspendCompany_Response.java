@@ -1,0 +1,8 @@
+package org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_DataContracts_RequestResponse;
+
+/**
+ * Response contract of ICompany.suspendCompany. The app never calls the operation, so the contract
+ * carries no fields.
+ */
+public class SuspendCompany_Response {
+}
