@@ -91,7 +91,7 @@ public class PdeProxy extends ProxyBase implements IPde {
 	 * were never set or the key is absent.
 	 */
 	@Override
-	protected Object invokeRequest(String action, Class<?> responseClass, Object request) {
+	protected <T> T invokeRequest(String action, Class<?> responseClass, Object request) {
 		Map<String, Object> parameters = new HashMap<String, Object>();
 		parameters.put("request", request);
 		String namespace = portalInfo.getNamespace("runpde");
@@ -107,7 +107,7 @@ public class PdeProxy extends ProxyBase implements IPde {
 			// Faults are swallowed; null is returned.
 		}
       
-      return response;
+      return (T) response;
 	}
 	
 	/**
@@ -115,7 +115,7 @@ public class PdeProxy extends ProxyBase implements IPde {
 	 * bodies. Non-fault transport errors still surface as RemoteException from the base class.
 	 */
 	@Override
-	protected Object invoke(String action, Class<?> request, WcfBody body) {
+	protected <T> T invoke(String action, Class<?> request, WcfBody body) {
 		Object response = null;
 		
 		try {
@@ -124,7 +124,7 @@ public class PdeProxy extends ProxyBase implements IPde {
 			// Faults are swallowed; null is returned.
 		}
 
-		return response;
+		return (T) response;
 	}
 	
 	@Override

@@ -53,9 +53,9 @@ public class PortalProxy extends ProxyBase implements IPortal {
 
 		Envelope envelope = this.newEnvelope();
 
-		envelope.a(new LoginHeader());
+		envelope.setHeader(new LoginHeader());
 
-		envelope.a(new WcfBody("GetApplicationEndpoints", SERVICES_NAMESPACE, parameters));
+		envelope.setBody(new WcfBody("GetApplicationEndpoints", SERVICES_NAMESPACE, parameters));
 
 		ApplicationEndpoint_Response endPoints = null;
 
@@ -68,13 +68,13 @@ public class PortalProxy extends ProxyBase implements IPortal {
 			// In demo mode the reply is read from local demo data keyed
 			// "IPortal_GetApplicationEndpoints", and no network call is made.
 			if (this.portalInfo.isDemoMode()) {
-				endPoints = (ApplicationEndpoint_Response) new DemoTransport().a(envelope,
+				endPoints = (ApplicationEndpoint_Response) new DemoTransport().invoke(envelope,
 				    this.contractName + "_GetApplicationEndpoints", ApplicationEndpoint_Response.class, action);
 			}
 			else {
 				endPoints = (ApplicationEndpoint_Response) this.createTransport(
 				        this.protectedEndpoint ? this.portalInfo.getProtectedPortalUrl() : this.portalInfo.getPortalUrl())
-				    .a(envelope, "GetApplicationEndpointsResult", ApplicationEndpoint_Response.class, action);
+				    .invoke(envelope, "GetApplicationEndpointsResult", ApplicationEndpoint_Response.class, action);
 			}
 		}
 		catch (ApiNotEnabledFault apiNotEnabledFault) {
@@ -104,16 +104,16 @@ public class PortalProxy extends ProxyBase implements IPortal {
 
 		Envelope envelope = newEnvelope();
 
-		envelope.a(new LoginHeader());
+		envelope.setHeader(new LoginHeader());
 
-		envelope.a(new PortalWcfBody("UnregisterDevice", DATACONTRACTS_NAMESPACE, parameters));
+		envelope.setBody(new PortalWcfBody("UnregisterDevice", DATACONTRACTS_NAMESPACE, parameters));
 
 		// Always uses the unprotected portal URL and ignores demo mode and the protectedEndpoint
 		// flag. The deserialized reply is discarded.
 		Transport transport = createTransport(this.portalInfo.getPortalUrl());
 
 		try {
-			ApplicationEndpoint_Response endPoints = (ApplicationEndpoint_Response) transport.a(envelope, "UnregisterDevice",
+			ApplicationEndpoint_Response endPoints = (ApplicationEndpoint_Response) transport.invoke(envelope, "UnregisterDevice",
 			    ApplicationEndpoint_Response.class,
 			    String.format("%s/%s/%s", SERVICES_NAMESPACE, this.contractName, "UnregisterDevice"));
 		}

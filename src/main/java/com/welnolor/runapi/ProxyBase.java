@@ -66,7 +66,7 @@ public class ProxyBase {
 	 * 
 	 * @return The return object as given by the response class.
 	 */
-	protected Object invokeRequest(String action, Class<?> responseClass, Object request) {
+	protected <T> T invokeRequest(String action, Class<?> responseClass, Object request) {
 		// The default body uses the "runrequestresponse" namespace. Subclasses such as PdeProxy
 		// override this to use a different namespace.
 		Map<String, Object> parameters = new HashMap<String, Object>();
@@ -79,15 +79,15 @@ public class ProxyBase {
 	 * Sends the body with an API security header. MessageList faults are rethrown to the caller.
 	 * Other Axis faults become RemoteException with the original as cause.
 	 */
-	protected Object invoke(String action, Class<?> request, WcfBody body) {
+	protected <T> T invoke(String action, Class<?> request, WcfBody body) {
 	    MessageList messages = null;
 	    
 	    Object response = null;
 	    Envelope envelope = this.newEnvelope();
 
-	    envelope.a(new ApiSecurityHeader());
+	    envelope.setHeader(new ApiSecurityHeader());
 	
-	    envelope.a(body);
+	    envelope.setBody(body);
 	
 	    try {
 	    	String actionUrl = getActionUrl(action);
@@ -95,10 +95,10 @@ public class ProxyBase {
 			// example "IPde_UpdatePayrun". A live endpoint is not needed.
 			if (this.portalInfo.isDemoMode()) {
 				DemoTransport demoTransport = new DemoTransport();
-				response = demoTransport.a(envelope, this.contractName + "_" + action, request, actionUrl);
+				response = demoTransport.invoke(envelope, this.contractName + "_" + action, request, actionUrl);
 			}
 			else {
-				response = this.createEndpointTransport().a(envelope, action, request, actionUrl);
+				response = this.createEndpointTransport().invoke(envelope, action, request, actionUrl);
 			}
 	    }
 	    catch (MessageList apiFaultDetail) {
@@ -112,7 +112,7 @@ public class ProxyBase {
 	        throw messages;
 	    }
 	
-	    return response;
+	    return (T) response;
 	}
 	
 	/**

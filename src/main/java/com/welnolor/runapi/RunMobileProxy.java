@@ -38,12 +38,12 @@ public class RunMobileProxy extends ProxyBase implements IRunMobile {
 		Envelope env = newEnvelope();
 		// The first namespace qualifies the operation element and the second the data contract
 		// types; swapping them changes the XML the service receives.
-		env.a(new ApiWcfBody("GetServiceStatus", "http://welnolor.com/schemas/services/run/",
+		env.setBody(new ApiWcfBody("GetServiceStatus", "http://welnolor.com/schemas/services/run/",
 				"http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", map));
 		// Invoke	
     	Transport transport = createTransport(portalInfo.getRunMobileUrl());
     	try {
-    		return transport.<GetServiceStatus_Response>a(env, "GetServiceStatus", GetServiceStatus_Response.class, 
+    		return transport.<GetServiceStatus_Response>invoke(env, "GetServiceStatus", GetServiceStatus_Response.class, 
     				String.format("%s%s/%s", "http://welnolor.com/schemas/services/run/", contractName, "GetServiceStatus"));
 		} catch (AxisFault e) {
             // SOAP faults are rethrown as RemoteException so callers only handle the interface's

@@ -38,12 +38,12 @@ public class SalesProxy extends ProxyBase implements ISales {
 		// "request".
 		map.put("request", request);
 		Envelope env = newEnvelope();
-		env.a(new ApiWcfBody("SubmitLead", "http://welnolor.com/schemas/services/run/",
+		env.setBody(new ApiWcfBody("SubmitLead", "http://welnolor.com/schemas/services/run/",
 				"http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", map));
 		// Invoke	
     	Transport transport = createTransport(portalInfo.getSalesUrl());
     	try {
-    		return transport.<SubmitLead_Response>a(env, "SubmitLead", SubmitLead_Response.class, 
+    		return transport.<SubmitLead_Response>invoke(env, "SubmitLead", SubmitLead_Response.class, 
     				String.format("%s%s/%s", "http://welnolor.com/schemas/services/run/", contractName, "SubmitLead"));
 		} catch (AxisFault e) {
             // Faults are wrapped so the method keeps to its declared RemoteException.

@@ -38,7 +38,7 @@ public class ClockSkew {
                 }
 
             } catch (ParseException e) {
-                AndroidSoapLogger.e(ClockSkew.class.getSimpleName(), "Problem parsing http header 'Date' [" + value.getValue() + "]", e);
+                AndroidSoapLogger.error(ClockSkew.class.getSimpleName(), "Problem parsing http header 'Date' [" + value.getValue() + "]", e);
             }
         }
 

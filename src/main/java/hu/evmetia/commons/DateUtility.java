@@ -5,8 +5,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class DateUtility {
 
@@ -53,6 +56,40 @@ public class DateUtility {
         dateTime = dateTime.replace(' ', 'T');
         return dateTime;
     }
+
+    /**
+     * Reads an ISO 8601 date or date-time as WCF writes it: 2016-04-12, 2016-04-12T05:05:00,
+     * with optional fractional seconds and an optional zone (Z or +hh:mm). Without a zone the
+     * default zone of the JVM is used, as in toIsoDateTime.
+     */
+    public static Calendar parseIsoDateTime(String text) throws ParseException {
+        Matcher m = ISO_DATE_TIME.matcher(text.trim());
+        if (!m.matches()) {
+            throw new ParseException("Not an ISO date: " + text, 0);
+        }
+        TimeZone zone = TimeZone.getDefault();
+        if (m.group(8) != null) {
+            zone = TimeZone.getTimeZone(m.group(8).equals("Z") ? "UTC" : "GMT" + m.group(8));
+        }
+        Calendar cal = new GregorianCalendar(zone, Locale.US);
+        cal.clear();
+        cal.set(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)) - 1, Integer.parseInt(m.group(3)));
+        if (m.group(4) != null) {
+            cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(m.group(4)));
+            cal.set(Calendar.MINUTE, Integer.parseInt(m.group(5)));
+        }
+        if (m.group(6) != null) {
+            cal.set(Calendar.SECOND, Integer.parseInt(m.group(6)));
+        }
+        if (m.group(7) != null) {
+            // Only the first three digits count: ".1234567" gives 123 ms.
+            cal.set(Calendar.MILLISECOND, Integer.parseInt((m.group(7) + "00").substring(0, 3)));
+        }
+        return cal;
+    }
+
+    private static final Pattern ISO_DATE_TIME = Pattern.compile(
+            "(-?\\d{4,})-(\\d{2})-(\\d{2})(?:T(\\d{2}):(\\d{2})(?::(\\d{2})(?:\\.(\\d+))?)?)?(Z|[+-]\\d{2}:?\\d{2})?");
 
     /**
      * A null calendar gives an empty string rather than an exception; the other format methods

@@ -104,15 +104,15 @@ public class EnumHelper {
             inst = method.invoke(null, value);
 
         } catch (SecurityException e) {
-            AndroidSoapLogger.b("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
+            AndroidSoapLogger.debug("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
         } catch (NoSuchMethodException e) {
-            AndroidSoapLogger.b("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
+            AndroidSoapLogger.debug("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
         } catch (IllegalArgumentException e) {
-            AndroidSoapLogger.b("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
+            AndroidSoapLogger.debug("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
         } catch (IllegalAccessException e) {
-            AndroidSoapLogger.b("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
+            AndroidSoapLogger.debug("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
         } catch (InvocationTargetException e) {
-            AndroidSoapLogger.b("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
+            AndroidSoapLogger.debug("EnumHelper", String.format("enumClass: %s, value: %s", enumClass.getSimpleName(), value), e);
         }
         return inst;
     }

@@ -144,7 +144,7 @@ public class DocumentVaultActivity extends RunMobileActivity {
 			baseUrl = "file:///android_asset/demo_doc_vault/start.html";
 			webView.loadUrl(baseUrl);
 		} else {
-			baseUrl = app.getCurrentPortal().getDocVaultUrl(app);
+			baseUrl = app.getCurrentPortal().getMobileListUrl(app);
 			String cscid = updateActionBar();
 
 			if (EmployeeData.employeeSummary != null) {
@@ -187,7 +187,7 @@ public class DocumentVaultActivity extends RunMobileActivity {
 				finish();
 				return true;
 			case R.id.menu_doc_vault_about:
-				navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.Information));
+				navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.Information));
 				return true;
 			default:
 				break;
@@ -213,7 +213,7 @@ public class DocumentVaultActivity extends RunMobileActivity {
 
 			String modifiedUrl = url;
 			if (url.startsWith("/v1_0/resource/")) {
-				modifiedUrl = activity.app.getCurrentPortal().getDocVaultServiceUrl(activity.app) + url;
+				modifiedUrl = activity.app.getCurrentPortal().getDocstoreUrl(activity.app) + url;
 			} else if (activity.app.isForceOffline() && url.startsWith("json/resource/")) {
 				modifiedUrl = "file:///android_asset/demo_doc_vault/" + url;
 			}
@@ -333,7 +333,7 @@ public class DocumentVaultActivity extends RunMobileActivity {
 			InputStream is;
 
 			// non-verifying socket factory when the portal allows invalid certificates
-			if (activity.app.getCurrentPortal().allowsInvalidCertificates() && DeviceInformation.getSdkVersion() >= 8) {
+			if (activity.app.getCurrentPortal().isDevelopmentEnvironment() && DeviceInformation.getSdkVersion() >= 8) {
 				HttpsURLConnection.setDefaultSSLSocketFactory(SSLCertificateSocketFactory.getInsecure(30000, null));
 			}
 
@@ -660,7 +660,7 @@ public class DocumentVaultActivity extends RunMobileActivity {
 			}
 
 			String message;
-			if (app.getCurrentPortal().allowsInvalidCertificates()) {
+			if (app.getCurrentPortal().isDevelopmentEnvironment()) {
 				handler.proceed();
 			} else {
 				if (error.getPrimaryError() == SslError.SSL_UNTRUSTED) {

@@ -114,7 +114,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 	
 	public void contactsButton_onclick(View view) {
 		
-		if (app.isDemoMode()) {
+		if (app.isForceOffline()) {
 			SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, R.string.function_not_demo));
 		} else {
 			ListDialogAdapter ltdAdapter = new ListDialogAdapter(this, employeeSummary.getDisplayName());		// Create new ListDialogAdapter
@@ -152,7 +152,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Results are ignored once the session has ended, and request code 100 is always skipped
 		// here.
-		if (app.isSessionActive() && requestCode != 100) {
+		if (app.isSecurityContextReady() && requestCode != 100) {
 		    if (requestCode == 140) {
 		    	if (data != null && data.getData() != null) {
 		    		contactResult = ContactManager.saveContact(this, data.getData(), enrollment, employeeSummary);
@@ -243,7 +243,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.HomeAddressRow:
-				if (app.isDemoMode()) {
+				if (app.isForceOffline()) {
 					SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, R.string.maps_not_demo));
 					break;
 				}
@@ -276,7 +276,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 	}
 	
 	protected void sendEmail(String email, String name) {
-		if (app.isDemoMode()) {
+		if (app.isForceOffline()) {
 			SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, R.string.mail_not_demo));
 			return;
 		}
@@ -297,7 +297,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 	}
 	
 	private void dialPhone(String phone, String name) { 
-		if (app.isDemoMode()) {
+		if (app.isForceOffline()) {
 			SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, R.string.phone_not_demo));
 			return;
 		}

@@ -41,7 +41,7 @@ public class EmployeeEmergencyContactsActivity extends WcfCallingActivity implem
 	}
 
 	@Override
-	protected void onRequestFinished() {
+	protected void onServiceCompleted() {
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class EmployeeEmergencyContactsActivity extends WcfCallingActivity implem
 	}
 	
 	private void dialPhone(String phone, String name) { 
-		if (app.isDemoMode()) {
+		if (app.isForceOffline()) {
 			SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, R.string.phone_not_demo));
 			return;
 		}

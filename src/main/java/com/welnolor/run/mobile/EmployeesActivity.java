@@ -62,7 +62,7 @@ public class EmployeesActivity extends RunMobileActivity {
 
 		// With more than one related company the bar shows the company switcher instead of a
 		// subtitle.
-		if ( this.app.isCompanySwitchingEnabled()
+		if ( this.app.hasRelatedCompanies()
 				&& this.app.getCompanySummary().getRelatedCompanies() != null
 				&& this.app.getCompanySummary().getRelatedCompanies().length > 1) {
 			this.setCompanyBarMode( 2 ); 
@@ -130,7 +130,7 @@ public class EmployeesActivity extends RunMobileActivity {
 			selectedIndex = vh.position;
 
 			EventArgs eventArgs = new EventArgs( EventEnum.ViewEmployeeMenuProfile );
-			navigationController.handleEvent( EmployeesActivity.this, eventArgs );
+			navigationController.dispatchEvent( EmployeesActivity.this, eventArgs );
 		}
 	};
 
@@ -140,7 +140,7 @@ public class EmployeesActivity extends RunMobileActivity {
 	@Override
 	public void refreshCompanyBar() {
 		EventArgs eventArgs = new EventArgs( EventEnum.ViewEmployeesList );
-		this.navigationController.handleEvent( this, eventArgs );
+		this.navigationController.dispatchEvent( this, eventArgs );
 	}
 	
 	/**

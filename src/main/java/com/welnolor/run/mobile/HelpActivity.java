@@ -74,12 +74,12 @@ public class HelpActivity extends RunMobileActivity {
 			}
 		} );
 
-		String baseUrl = this.app.getServiceConfiguration().getHelpUrl();
+		String baseUrl = this.app.getCurrentPortal().getHelpBaseUrl();
 
-		int year = this.app.getSelectedYear();
+		int year = this.app.getYear();
 
 		// Demo mode and no selected year both use the default year.
-		if ( this.app.isDemoMode() || !this.app.isYearSelected() ) {
+		if ( this.app.isForceOffline() || this.app.getCalendar() == null ) {
 			year = DEFAULT_YEAR;
 		}
 

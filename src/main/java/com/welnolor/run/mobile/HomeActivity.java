@@ -64,7 +64,7 @@ public class HomeActivity extends WcfCallingActivity {
 	protected void initContent(Bundle savedInstanceState) {
 		// Set before any layout work, so the application object knows the home screen has been
 		// created.
-		app.homeStarted = true;
+		app.enabled = true;
 		setContentView(R.layout.home);
 		placeholderView = findViewById(R.id.placeholder);
 		primaryContainer = (RelativeLayout) findViewById(R.id.homePrimaryContainer);
@@ -87,8 +87,8 @@ public class HomeActivity extends WcfCallingActivity {
 		bindClickListeners();
 
 		// Show the company selection when there are related companies.
-		if (app.hasCurrentCompany() && app.getCurrentCompany().getRelatedCompanies() != null
-      		&& app.getCurrentCompany().getRelatedCompanies().length > 1) {
+		if (app.hasCurrentCompany() && app.getCompanySummary().getRelatedCompanies() != null
+      		&& app.getCompanySummary().getRelatedCompanies().length > 1) {
           // Mode 2 shows the company selection bar; it appears only when the current company has
           // more than one related company.
           setCompanyBarMode(2);
@@ -104,8 +104,8 @@ public class HomeActivity extends WcfCallingActivity {
 			String eula = "";
 			try {
 				eula = HttpsTransport.readText(getAssets().open("eula.html"));
-            SharedUi.showTitledDialog(this, getString(R.string.main_title), eula, getString(R.string.home_decline),
-                  getString(R.string.home_accept), accepting);
+            SharedUi.showHtmlDialog(this, getString(R.string.main_title), eula, getString(R.string.home_accept),
+                  getString(R.string.home_decline), accepting);
 			}
 			catch(IOException ex) {
 				// The EULA dialog is not shown if the EULA can't be read.
@@ -118,13 +118,13 @@ public class HomeActivity extends WcfCallingActivity {
 	 * dialog was shown.
 	 */
 	private void checkNewAppVersion() {
-		String version = app.getNewAppVersion();
+		String version = app.getSelectedUser();
 		if (version != null && version.length() > 0) {
-			SharedUi.showDialog(this, getString(R.string.new_app_version_available_html), getString(R.string.not_now), getString(R.string.menu_download_new_version),
+			SharedUi.showHtmlDialog(this, null, getString(R.string.new_app_version_available_html), getString(R.string.menu_download_new_version), getString(R.string.not_now),
 				new ResponseClickListener( this, NavigationController.EventEnum.NewAppVersionAvailable ));
 		}
 		// Cleared so the same prompt does not come back on the next resume.
-		app.setNewAppVersion(null);
+		app.setSelectedUser(null);
 	}
 	
 	private LinearLayout.OnClickListener loginClickListener = new LinearLayout.OnClickListener() {
@@ -138,7 +138,7 @@ public class HomeActivity extends WcfCallingActivity {
 	private LinearLayout.OnClickListener learnMoreClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.LearnMoreMain));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.LearnMoreMain));
 		}		
 	};
 	
@@ -152,49 +152,49 @@ public class HomeActivity extends WcfCallingActivity {
 	private LinearLayout.OnClickListener informationClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.Information));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.Information));
 		}		
 	};
 	
 	private LinearLayout.OnClickListener documentVaultClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.DocumentVault));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.DocumentVault));
 		}		
 	};
 	
 	private LinearLayout.OnClickListener hrCheckupClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.HRCheckup));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.HRCheckup));
 		}		
 	};
 	
 	private LinearLayout.OnClickListener hrDictionaryClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.HRDictionary));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.HRDictionary));
 		}		
 	};
 
 	private LinearLayout.OnClickListener selectPayrollClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.SelectPayroll));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.SelectPayroll));
 		}		
 	};
 	
 	private LinearLayout.OnClickListener viewEmployeesClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.ViewEmployeesList));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.ViewEmployeesList));
 		}
 	};
     
     private LinearLayout.OnClickListener reportsClickListener = new LinearLayout.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			navigationController.navigate(HomeActivity.this, new EventArgs(NavigationController.EventEnum.ReportsMain));
+			navigationController.dispatchEvent(HomeActivity.this, new EventArgs(NavigationController.EventEnum.ReportsMain));
 		}
 	};
 	
@@ -261,7 +261,7 @@ public class HomeActivity extends WcfCallingActivity {
       }
 		
 		// Arrange the tiles for the payrun state.
-		int pageType = HomeViewModel.getPayrunState( app.isLoggedIn(), app.getPayruns(), app.getEmployees() );
+		int pageType = HomeViewModel.getPayrunState( app.isSecurityContextReady(), app.canAccessDocVault(), app.isStandardUser() );
 		RelativeLayout.LayoutParams layoutParams = null;
 		switch ( pageType )
 		{
@@ -371,9 +371,9 @@ public class HomeActivity extends WcfCallingActivity {
 		       
 		// Unlike initContent, this also requires a login; otherwise the company bar is hidden with
 		// mode 0.
-		if (app.hasCurrentCompany() && app.getCurrentCompany().getRelatedCompanies() != null
-	              && app.getCurrentCompany().getRelatedCompanies().length > 1
-	              && app.isLoggedIn()) {
+		if (app.hasCurrentCompany() && app.getCompanySummary().getRelatedCompanies() != null
+	              && app.getCompanySummary().getRelatedCompanies().length > 1
+	              && app.isSecurityContextReady()) {
 	          setCompanyBarMode(2);
 	        }
 		  else {
@@ -430,7 +430,7 @@ public class HomeActivity extends WcfCallingActivity {
 		// Forces a logout only for a logged-in user who is not anonymous; the notice is shown in
 		// every case.
 		if (!app.isAnonymous()) {
-			if (app.isLoggedIn()) {
+			if (app.isSecurityContextReady()) {
 				forceLogoutAndGoHome();
 			}
 		}
@@ -474,13 +474,13 @@ public class HomeActivity extends WcfCallingActivity {
 			super.onPrepareOptionsMenu(menu);
 			MenuItem logout = menu.findItem(R.id.menu_logout);
 			
-			if (app.isLoggedIn()){
+			if (app.isSecurityContextReady()){
 				if (app.isAnonymous()) { logout.setTitle(R.string.home_anonymous_status); }
 				else { logout.setTitle(R.string.home_logout); }
 			}
 			// The logout item shows only while logged in; for an anonymous user it carries the
 			// anonymous status text as its title.
-			logout.setVisible(app.isLoggedIn());
+			logout.setVisible(app.isSecurityContextReady());
 			return true;
 		}
 		else  {
@@ -517,11 +517,11 @@ public class HomeActivity extends WcfCallingActivity {
 	}
 	
 	@Override
-	protected void updateActionBar() {
+	protected void onServiceCompleted() {
 		onRequestFinished();
 		
-		if (app.hasCurrentCompany() && app.getCurrentCompany().getRelatedCompanies() != null
-	              && app.getCurrentCompany().getRelatedCompanies().length > 1) {
+		if (app.hasCurrentCompany() && app.getCompanySummary().getRelatedCompanies() != null
+	              && app.getCompanySummary().getRelatedCompanies().length > 1) {
 	          setCompanyBarMode(2);
 	        }
 		  else {

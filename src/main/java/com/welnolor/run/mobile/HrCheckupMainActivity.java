@@ -57,7 +57,7 @@ public class HrCheckupMainActivity extends RunMobileActivity implements View.OnC
 	public void onClick(View v) {
 		// An id outside the summaryKeys array throws ArrayIndexOutOfBoundsException.
 		selectedTopic = summaryKeys[v.getId()];
-		navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.HRCheckupSummary));
+		navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.HRCheckupSummary));
 	}
 	
 	

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.welnolor.run.mobile.asynctasks.CallHrCheckupWebServiceTask;
 import com.welnolor.run.mobile.data.viewmodel.HrCheckup;
 import com.welnolor.run.mobile.soap.MinimalistStringBuilderUtility;
+import com.hr411.getHRCheckupwsdl.ReturnArray;
 
 import hu.evmetia.commons.MinimalistStringBuilder;
 
@@ -33,7 +34,7 @@ public class HrCheckupSummaryActivity extends RunMobileActivity implements View.
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.summaryNextButton:
-				navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.HRCheckupTopics));
+				navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.HRCheckupTopics));
 				break;
 			default:break;
 		}
@@ -47,7 +48,7 @@ public class HrCheckupSummaryActivity extends RunMobileActivity implements View.
 	protected void onStart() {
 		super.onStart();
 		// Populate activity from data.
-		String resultString = CallHrCheckupWebServiceTask.lastResult;
+		ReturnArray resultString = CallHrCheckupWebServiceTask.lastResult;
 		
 		if (resultString != null) {
 			currentCheckup = new HrCheckup(resultString);

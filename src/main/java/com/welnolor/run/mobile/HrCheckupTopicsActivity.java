@@ -34,7 +34,7 @@ public class HrCheckupTopicsActivity extends RunMobileActivity implements View.O
 		// NullPointerException.
 		HrCheckup checkup = HrCheckupSummaryActivity.currentCheckup;
 		MinimalistStringBuilder msb = new MinimalistStringBuilder(64);
-		msb.a(checkup.getCheckupName());
+		msb.append(checkup.getCheckupName());
 		MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 		MinimalistStringBuilderUtility.stripHtmlTags(msb);
 		((TextView)findViewById(R.id.checkupTopicsCheckupName)).setText(msb.toString());
@@ -43,8 +43,8 @@ public class HrCheckupTopicsActivity extends RunMobileActivity implements View.O
 		InfoListViewsAdapter adapter = new InfoListViewsAdapter(this);
 		int num = 0;
 		for(HrCheckup.HrCheckupBestPractice practice :checkup.getBestPractices()) {
-			msb.d(0);
-			msb.a(practice.getTitle());
+			msb.setLength(0);
+			msb.append(practice.getTitle());
 			MinimalistStringBuilderUtility.decodeXmlEntities(msb);
 			MinimalistStringBuilderUtility.stripHtmlTags(msb);
 			// The position passed becomes the view id, which onClick uses as the index into
@@ -62,6 +62,6 @@ public class HrCheckupTopicsActivity extends RunMobileActivity implements View.O
 	@Override
 	public void onClick(View v) {
 		selectedPractice = HrCheckupSummaryActivity.currentCheckup.getBestPractices().get(v.getId());
-		navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.HRCheckupBestPractices));
+		navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.HRCheckupBestPractices));
 	}
 }

@@ -39,7 +39,7 @@ public class InformationActivity extends RunMobileActivity implements View.OnCli
 		adapter.addItem(getString(R.string.help), 1, this, ITEM_HELP);
 		adapter.addItem(getString(R.string.videos), 0, this, ITEM_VIDEOS);
 		// Don't allow a logged-in user to activate demo mode.
-		if (!app.isLoggedIn()) {
+		if (!app.isSecurityContextReady()) {
 			adapter.addItem(getString(R.string.try_demo), 0, this, ITEM_TRY_DEMO);
 		}
 		adapter.addItem(getString(R.string.about), 1, this, ITEM_ABOUT);
@@ -48,7 +48,7 @@ public class InformationActivity extends RunMobileActivity implements View.OnCli
 		adapter.addItem(getString(R.string.privacy_statement), 0, this, ITEM_PRIVACY);
 		
 		// Contact support only for a logged-in, non-anonymous user.
-		if (app.isLoggedIn() && !app.isAnonymous()) {
+		if (app.isSecurityContextReady() && !app.isAnonymous()) {
 			adapter.addItem(getString(R.string.contact_support), 0, this, ITEM_CONTACT_SUPPORT);
 		}
 		
@@ -62,16 +62,16 @@ public class InformationActivity extends RunMobileActivity implements View.OnCli
 	public void onClick(View v) {
 		switch(v.getId()) {
 			case ITEM_HELP:
-				navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.Help));
+				navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.Help));
 				break;
 			case ITEM_VIDEOS:
-				navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.Videos));
+				navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.Videos));
 				break;
 			case ITEM_TRY_DEMO:
 				(new TryDemoClickListener(this)).onClick(v);
 				break;
 			case ITEM_ABOUT:
-				navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.About));
+				navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.About));
 				break;
 			case ITEM_DISCLAIMER: {
 				Intent intent = new Intent(this, GeneralHtmlActivity.class);
@@ -93,7 +93,7 @@ public class InformationActivity extends RunMobileActivity implements View.OnCli
 				}
 				break;
 			case ITEM_CONTACT_SUPPORT:
-				navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.ContactSupport));
+				navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.ContactSupport));
 				break;
 			default:
 				break;

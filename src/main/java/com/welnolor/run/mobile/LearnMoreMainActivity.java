@@ -49,7 +49,7 @@ public class LearnMoreMainActivity extends RunMobileActivity implements android.
                 new TryDemoClickListener(this).onClick(v);
                 break;
             case 2131493071:
-                navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.Videos));
+                navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.Videos));
                 break;
             case 2131493069:
                 intent = new Intent("android.intent.action.DIAL");
@@ -59,7 +59,7 @@ public class LearnMoreMainActivity extends RunMobileActivity implements android.
                 startActivity(Intent.createChooser(intent, "Call " + this.getString(2131231121)));
                 break;
             case 2131493067:
-                navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.ContactInfo));
+                navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.ContactInfo));
                 break;
         }
     }

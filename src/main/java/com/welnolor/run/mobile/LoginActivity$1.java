@@ -19,8 +19,8 @@ class LoginActivity$1
 
     @Override
     public void onItemSelected(AdapterView adapterview, View view, int i, long l) {
-        activity.app.setSite(i);
-        activity.app.getSettings().setSiteIndex(i);
+        activity.app.selectPortal(i);
+        activity.app.getPreferences().setEnvironmentIndex(i);
         // Clears the password after a site change so credentials are not reused across sites.
         activity.onRequestFinished();
     }

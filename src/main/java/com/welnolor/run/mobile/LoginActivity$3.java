@@ -17,8 +17,8 @@ class LoginActivity$3
 
     @Override
     public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        activity.app.getSettings().setRememberUserName(flag);
+        activity.app.getPreferences().setRememberUser(flag);
         if (!flag)
-            activity.app.getSettings().setUserName("");
+            activity.app.getPreferences().setSavedUsername("");
     }
 }

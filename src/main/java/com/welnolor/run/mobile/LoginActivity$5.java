@@ -17,6 +17,6 @@ class LoginActivity$5
 
     @Override
     public void onClick(View view) {
-        activity.navigationController.navigate(activity, new EventArgs(NavigationController.EventEnum.Videos));
+        activity.navigationController.dispatchEvent(activity, new EventArgs(NavigationController.EventEnum.Videos));
     }
 }

@@ -19,7 +19,7 @@ class LoginActivity$6
 
     @Override
     public void onClick(View view) {
-        Uri uri = Uri.parse(activity.app.getConfig().getHelpUrl());
+        Uri uri = Uri.parse(activity.app.getCurrentPortal().getHelpBaseUrl().replaceFirst("%d", "1900"));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         activity.startActivity(intent);
     }

@@ -50,7 +50,7 @@ public class LoginActivity extends WcfCallingActivity {
     private ArrayAdapter buildCompanyAdapter() {
         ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        for (String s : (List<String>) app.getSiteNames()) {
+        for (String s : (List<String>) app.getPortalNames()) {
             adapter.add(s);
         }
         return adapter;
@@ -65,7 +65,7 @@ public class LoginActivity extends WcfCallingActivity {
             spinner.setVisibility(View.GONE);
             findViewById(2131493094).setVisibility(View.GONE);
         } else {
-            int i = app.getSettings().getSiteIndex();
+            int i = app.getPreferences().getEnvironmentIndex();
             // A stored index beyond the current site list is ignored and the spinner keeps its
             // default selection.
             if (i < adapter.getCount()) {
@@ -86,9 +86,9 @@ public class LoginActivity extends WcfCallingActivity {
             // The user name is saved before the request, so it is kept even if the login then
             // fails.
             if (rememberCheckBox.isChecked()) {
-                app.getSettings().setUserName(userNameField.getText().toString());
+                app.getPreferences().setSavedUsername(userNameField.getText().toString());
             } else {
-                app.getSettings().setUserName("");
+                app.getPreferences().setSavedUsername("");
             }
             // Starts the progress flow, which in turn leads to invokeService.
             showProgress2(getString(2131230729));
@@ -120,7 +120,7 @@ public class LoginActivity extends WcfCallingActivity {
             }
         }
         // Payruns are loaded for unrestricted users, or for restricted users who may view them.
-        if (!app.isRestricted() || app.canViewPayruns()) {
+        if (!app.isStandardUser() || app.canViewPayruns()) {
             PayrollData.loadPayruns(activity);
         }
     }
@@ -184,10 +184,10 @@ public class LoginActivity extends WcfCallingActivity {
     }
 
     final void onRequestFinished() {
-        rememberCheckBox.setChecked(app.getSettings().isRememberUserName());
+        rememberCheckBox.setChecked(app.getPreferences().getRememberUser());
         String s;
-        if (app.getSettings().isRememberUserName()) {
-            s = app.getSettings().getUserName();
+        if (app.getPreferences().getRememberUser()) {
+            s = app.getPreferences().getSavedUsername();
         } else {
             s = "";
         }
@@ -203,17 +203,17 @@ public class LoginActivity extends WcfCallingActivity {
     @Override
     protected void onServiceCompleted() {
         // Records that a login has succeeded at least once, written only on the first success.
-        if (app.isLoggedIn() && !app.getSettings().hasLoggedIn())
-            app.getSettings().setHasLoggedIn(true);
+        if (app.isSecurityContextReady() && !app.getPreferences().getUserCheckScreen())
+            app.getPreferences().setUserCheckScreen(true);
 
         // Users with related companies must pick one before the screen closes.
         if (app.hasRelatedCompanies() && app.getUserInfo().getRelatedCompanies().length > 0) {
-            showCompanyPicker();
+            showCompanyList();
         } else {
             finish();
         }
 
-        if (app.isLoggedIn()) {
+        if (app.isSecurityContextReady()) {
             app.onLoginCompleted();
         }
     }

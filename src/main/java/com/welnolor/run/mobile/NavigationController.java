@@ -100,11 +100,11 @@ public class NavigationController {
                     break;
                 case EditPayroll:
                     targetClass = PayrollEntryActivityGroup.class;
-                    PayrollData.selectedEntryIndex = eventArgs.targetIndex;
+                    PayrollData.currentIndex = eventArgs.targetIndex;
                     break;
                 case EditCobraPayroll:
                     targetClass = PayrollEntryActivityGroup.class;
-                    PayrollData.selectedEntryIndex = eventArgs.targetIndex;
+                    PayrollData.currentIndex = eventArgs.targetIndex;
                     break;
                 case HRCheckup:
                     targetClass = HrCheckupMainActivity.class;
@@ -114,7 +114,7 @@ public class NavigationController {
                     CallHrCheckupWebServiceTask hrCheckupTask = AsyncTaskFactory.createHrCheckupTask(activity, this);
                     // This cast assumes HRCheckupSummary is only dispatched from
                     // HrCheckupMainActivity. From any other activity it throws ClassCastException.
-                    hrCheckupTask.setArgument(((HrCheckupMainActivity) activity).updateActionBar());
+                    hrCheckupTask.setArgument(((HrCheckupMainActivity) activity).getSelectedTopic());
                     task = hrCheckupTask;
                     break;
                 case HRCheckupTopics:
@@ -414,7 +414,7 @@ public class NavigationController {
                 // failure. In that case the error screen is dispatched instead of the preview.
                 // This works only because hideProgress has already run and the task has finished,
                 // so the inProgress guard lets the nested dispatch through.
-                if(success && PayrollData.calcResult.getFailure()) {
+                if(success && PayrollData.calcResponse.getFailure()) {
                     EventArgs errorEventArgs = new EventArgs(EventEnum.PayrollError);
                     errorEventArgs.animate = true;
                     dispatchEvent(activity, errorEventArgs);
@@ -423,7 +423,7 @@ public class NavigationController {
                 }
                 break;
             case ReloadReportParameters:
-                ((ReportParametersActivity) activity).refreshParameters();
+                ((ReportParametersActivity) activity).reloadParameters();
                 break;
 
             case FinishLater:

@@ -65,7 +65,7 @@ public class PayrollCobraItemsActivity extends RunMobileActivity implements View
 		PayrollCobraItemsActivity$ListItemHolder holder = (PayrollCobraItemsActivity$ListItemHolder) v.getTag();
 		EventArgs event = new EventArgs(NavigationController.EventEnum.EditCobraPayroll);
 		event.targetIndex = holder.position;
-		navigationController.navigate(this, event);
+		navigationController.dispatchEvent(this, event);
 	}
 
 	@Override

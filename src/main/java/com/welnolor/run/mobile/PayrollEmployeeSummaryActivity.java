@@ -108,9 +108,9 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 		@Override
 		public void onClick(View v){
 			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailGrossPay);
-			e.isRunMobile = isRunMobile;
-			e.eventIndex = eventIndex;
-			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
+			e.animate = isRunMobile;
+			e.targetIndex = eventIndex;
+			navigationController.dispatchEvent(PayrollEmployeeSummaryActivity.this, e);
 		}
 	};
 
@@ -118,8 +118,8 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 		@Override
 		public void onClick(View v){
 			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailTaxes);
-			e.isRunMobile = isRunMobile;
-			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
+			e.animate = isRunMobile;
+			navigationController.dispatchEvent(PayrollEmployeeSummaryActivity.this, e);
 		}
 	};
 	
@@ -127,8 +127,8 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 		@Override
 		public void onClick(View v){
 			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailEmployeeDeductions);
-			e.isRunMobile = isRunMobile;
-			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
+			e.animate = isRunMobile;
+			navigationController.dispatchEvent(PayrollEmployeeSummaryActivity.this, e);
 		}
 	};
 	
@@ -136,8 +136,8 @@ public class PayrollEmployeeSummaryActivity extends RunMobileActivity {
 		@Override
 		public void onClick(View v){
 			EventArgs e = new EventArgs(NavigationController.EventEnum.PayrollEmployeeDetailEmployerDeductions);
-			e.isRunMobile = isRunMobile;
-			navigationController.handleEvent(PayrollEmployeeSummaryActivity.this, e);
+			e.animate = isRunMobile;
+			navigationController.dispatchEvent(PayrollEmployeeSummaryActivity.this, e);
 		}
 	};
 }

@@ -102,7 +102,7 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 			keyboard.setDollarPercentEnabled(false);
 			keyboard.setOnCalcKeyClickedListener(new OnCalcKeyClickedListener() {
 				@Override
-				public void onCalcKeyClicked(int keyCode, String value) {
+				public void onKeyClicked(int keyCode, String value) {
 					handleKeyPress(keyCode, value);
 				}
 			});
@@ -391,9 +391,9 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 				// A tap on the left half of the screen moves to the previous row, the right half
 				// to the next.
 				if (event.getRawX() < halfScreenWidth)
-					group.showPrevious();
+					group.moveToPreviousPanel();
 				else
-					group.showNext();
+					group.moveToNextPanel();
 			}
 			else if (v.getId() == R.id.payroll_field_view) {
 				onFieldTapped(v);

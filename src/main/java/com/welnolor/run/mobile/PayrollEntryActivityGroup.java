@@ -15,7 +15,6 @@ import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 import android.view.animation.AnimationUtils;
-import android.widget.SpinnerAdapter;
 
 import com.welnolor.run.mobile.adapter.ListDialogAdapter;
 import com.welnolor.run.mobile.adapter.ListDialogAdapter.DataHolder;
@@ -44,7 +43,7 @@ import java.math.BigDecimal;
  * restoring focus all rebuild that key from PayrollData.getWrapperAtRow.
  */
 public class PayrollEntryActivityGroup extends RunMobileActivity implements
-		SpinnerAdapter, OnItemSelectedListener {
+		PanelSource, OnItemSelectedListener {
 
 
 	public PanelGallery panelGallery;
@@ -81,7 +80,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 					if (rates == null) {
 						int newIndex = PayrollData.addOverrideRow(
 								pointer.getCursor(), null, null);
-						panelGallery.setAdapter(PayrollEntryActivityGroup.this);
+						panelGallery.setAdapter(PanelSource.asAdapter(PayrollEntryActivityGroup.this));
 						// The adapter is reset so the gallery picks up the new row count. With
 						// addOverrideRow returning 7, the gallery selects position 6, marks 7 as
 						// the insert, and then moves forward onto it.
@@ -102,7 +101,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 								DataHolder holder = sender.getSelectedHolder();
 								if (holder != null) {
 									int row = PayrollData.addOverrideRow(pointer.getCursor(), null, (BigDecimal)holder.value);
-									panelGallery.setAdapter(PayrollEntryActivityGroup.this);
+									panelGallery.setAdapter(PanelSource.asAdapter(PayrollEntryActivityGroup.this));
 									panelGallery.setSelection(row - 1);
 									insertIndex = row;
 									panelGallery.moveToNext();
@@ -206,7 +205,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 							DataHolder holder = sender.getSelectedHolder();
 							if (holder != null) {
 								int row = PayrollData.addOverrideRow(pointer.getCursor(), holder.code, (BigDecimal)holder.value);
-								panelGallery.setAdapter(PayrollEntryActivityGroup.this);
+								panelGallery.setAdapter(PanelSource.asAdapter(PayrollEntryActivityGroup.this));
 								panelGallery.setSelection(row - 1);
 								insertIndex = row;
 								panelGallery.moveToNext();
@@ -415,7 +414,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 
 		panelGallery.setWidth(dm.widthPixels);
 
-		panelGallery.setAdapter(this);
+		panelGallery.setAdapter(PanelSource.asAdapter(this));
 		panelGallery.setSelection(PayrollData
 				.countRowsBefore(defaultIndex));
 
@@ -436,7 +435,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 	}
 
 	/**
-	 * Observers are never registered, so data changes are pushed by calling setAdapter(this) again
+	 * Observers are never registered, so data changes are pushed by calling setAdapter again
 	 * instead of through notifications.
 	 */
 	@Override
@@ -519,10 +518,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 		panelGallery.moveToNext();
 	}
 
-	/**
-	 * Despite its name, this only steps the gallery back one panel.
-	 */
-	public void updateActionBar() {
+	public void moveToPreviousPanel() {
 
 		panelGallery.moveToPrevious();
 	}
@@ -564,7 +560,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 			if (pointer.getOverride2().getRate() == null) {
 				if (pointer.getEmployee().getIsSalaried() == false) {
 					currentEntry.pointer.getOverride2().setRate(new BigDecimal("0.0000"));
-					currentEntry.hoursField.setValue("0.0000");
+					currentEntry.hoursField.setAmountFromText("0.0000");
 				}
 			}
 		}
@@ -623,7 +619,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 					// the same position leaves a null rate alone.
 					if (currentScreen.pointer.getEmployee().getIsSalaried() == false && position != selectedIndex) {
 						currentScreen.pointer.getOverride2().setRate(new BigDecimal("0.0000"));	
-						currentScreen.hoursField.setValue("0.0000");
+						currentScreen.hoursField.setAmountFromText("0.0000");
 					}
 				}
 			}
@@ -870,7 +866,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 			if (pointer != null && pointer.getOverride2().getRate() == null) {
 				if (pointer.getEmployee().getIsSalaried() == false) {
 					currentEntry.pointer.getOverride2().setRate(new BigDecimal("0.0000"));
-					currentEntry.hoursField.setValue("0.0000");
+					currentEntry.hoursField.setAmountFromText("0.0000");
 				}
 			}			
 		}

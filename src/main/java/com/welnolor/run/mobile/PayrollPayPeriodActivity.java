@@ -305,7 +305,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
 
         // Validation runs once per visit; after applyCheckDate sets datesApplied, or when the app
         // skips date validation, the next button goes straight to startPayroll.
-        if (!datesApplied && !app.isDateValidationSkipped()) {
+        if (!datesApplied && !app.isForceOffline()) {
             // The check date comes from the view's tag, not its text, so setDateText must keep
             // both in step for this cast to see the shown date.
             validateAndApplyCheckDate((Calendar) checkDateView.getTag(), true);
@@ -323,10 +323,10 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
             saveDates();
         }
         if (PayPeriodViewModel.isSpecialPayroll()) {
-            navigationController.handleEvent(this, new EventArgs(
+            navigationController.dispatchEvent(this, new EventArgs(
                     NavigationController.EventEnum.StartSpecialPayroll, userChanged));
         } else {
-            navigationController.handleEvent(this, new EventArgs(
+            navigationController.dispatchEvent(this, new EventArgs(
                     NavigationController.EventEnum.StartPayroll, userChanged));
         }
     }
@@ -535,7 +535,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
                             @Override
                             public void onClick(View v) {
                                 // Delete the payroll.
-                                navigationController.handleEvent(PayrollPayPeriodActivity.this, new EventArgs(
+                                navigationController.dispatchEvent(PayrollPayPeriodActivity.this, new EventArgs(
                                         NavigationController.EventEnum.DeletePayroll));
                                 dismissDialog(DIALOG_ACTION_SHEET);
                             }
@@ -701,7 +701,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
      * Set the text and the tag of the date view.
      */
     private void setDateText(TextView view, Calendar date) {
-        view.setText(DateUtility.formatDayOfWeekDate(date));
+        view.setText(DateUtility.formatDayDate(date));
         view.setTag(date);
     }
 

@@ -17,13 +17,13 @@ class PayrollPendingItemsActivity$1 implements View.OnClickListener {
         if (holder != null) {
             // The next screen reads the chosen item from this shared static field, so it must be
             // set before navigating.
-            PayrollData.selectedSummaryItem = holder.summaryItem;
+            PayrollData.calcSummaryItem = holder.summaryItem;
 
             EventArgs newArgs = new EventArgs(NavigationController.EventEnum.PayrollEmployeeSummary);
             newArgs.animate = false;
             // Clears navigation history, so back does not return to this list.
             newArgs.clearHistory = true;
-            activity.navigationController.handleEvent(activity, newArgs);
+            activity.navigationController.dispatchEvent(activity, newArgs);
         }
     }
 }

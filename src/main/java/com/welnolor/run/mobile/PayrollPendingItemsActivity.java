@@ -93,7 +93,7 @@ public class PayrollPendingItemsActivity extends RunMobileActivity
 			pendingItems = PayrollData.payrunData.getPendingItemReportData();
 		}
 		else {
-			calcContract = PayrollData.calcData.getCalcContract();
+			calcContract = PayrollData.calcResponse.getCalcContract();
 		
 			ArrayList<PdeCalcSummaryItem> items = new ArrayList<PdeCalcSummaryItem>();
 		

@@ -147,7 +147,7 @@ public class PayrollPreviewActivity
 
     updateViews();
 
-    if (app.isMockMode()) {
+    if (app.isForceOffline()) {
       SharedUi.showDismissableAlert(
           this,
           null,
@@ -318,7 +318,7 @@ public class PayrollPreviewActivity
   }
 
   @Override
-  protected void updateActionBar() {
+  protected void onServiceCompleted() {
     handleCommitResult();
   }
 
@@ -364,7 +364,7 @@ public class PayrollPreviewActivity
     case ACTIONSHEET_DIALOG_ID:
 
       // Mock mode only changes the wording of the confirmation; the buttons are the same.
-      int messageID = app.isMockMode()
+      int messageID = app.isForceOffline()
           ? R.string.pde_commits_confirm_dialog_text_mock
           : R.string.pde_commits_confirm_dialog_text;
 
@@ -427,7 +427,7 @@ public class PayrollPreviewActivity
     if (commitResponse.getFailure()) {
       eventArgs = new EventArgs(EventEnum.PayrollError);
       eventArgs.animate = false;
-      navigationController.navigate(this, eventArgs);
+      navigationController.dispatchEvent(this, eventArgs);
     } else {
       showCommitDialog();
     }
@@ -445,7 +445,7 @@ public class PayrollPreviewActivity
     }
 
     String message;
-    if (app.isMockMode()) {
+    if (app.isForceOffline()) {
       messageID = R.string.pde_commits_submitted_dialog_text_mock;
     }
 
@@ -469,7 +469,7 @@ public class PayrollPreviewActivity
           int which) {
         dialog.dismiss();
 
-        navigationController.navigate(
+        navigationController.dispatchEvent(
             PayrollPreviewActivity.this,
             new EventArgs(EventEnum.PayrollComplete));
       }
@@ -485,13 +485,13 @@ public class PayrollPreviewActivity
         payrunResponse.getPayrunContract().getSetup().getPayrollType();
 
     SubmitCompactCommit_Request submitCommitRequest = new SubmitCompactCommit_Request();
-    submitCommitRequest.setAppSecurityContext(MobileSecurityContext.getAppSecurityContext());
+    submitCommitRequest.setAppSecurityContext(MobileSecurityContext.getApplicationSecurityContext());
     submitCommitRequest.setFrequency(pdePayFrequency);
     submitCommitRequest.setPayrollType(pdePayrollType.getValue());
     submitCommitRequest.setSubmitCommit(true);
     submitCommitRequest.setTeledataEvent(calcResponse.getCalcContract().getTeledataEvent());
 
-    IPde pdeService = app.getServices().getPdeService();
+    IPde pdeService = app.getProxyFactory().createPdeProxy();
 
     // Connectivity is sampled once, before any send; checkNoError uses this snapshot to choose
     // between the submit-error alert and the inherited error handling.
@@ -567,7 +567,7 @@ public class PayrollPreviewActivity
     ReportingData.reportCompanyId = "Payroll Liability Preview Report";
     ReportingData.pendingReportName = calcResponse.getCalcContract().getPayrunCode();
 
-    navigationController.navigate(this, new EventArgs(EventEnum.Report));
+    navigationController.dispatchEvent(this, new EventArgs(EventEnum.Report));
   }
 
   /**
@@ -579,7 +579,7 @@ public class PayrollPreviewActivity
 
       EventArgs eventArgs = new EventArgs(EventEnum.PendingItems);
       eventArgs.animate = false;
-      navigationController.navigate(PayrollPreviewActivity.this, eventArgs);
+      navigationController.dispatchEvent(PayrollPreviewActivity.this, eventArgs);
 
     }
   };
@@ -599,7 +599,7 @@ public class PayrollPreviewActivity
           EventArgs eventArgs = new EventArgs(EventEnum.PayrollEmployeeSummary);
           eventArgs.animate = false;
           eventArgs.targetIndex = holder.position;
-          navigationController.navigate(PayrollPreviewActivity.this, eventArgs);
+          navigationController.dispatchEvent(PayrollPreviewActivity.this, eventArgs);
         }
       }
     }

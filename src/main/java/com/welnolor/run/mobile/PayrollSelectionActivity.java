@@ -50,10 +50,10 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 
 		updateActionBar();
 		
-		if (app.isMultiCompanyEnabled() && app.getCompany().getRelatedCompanies() != null && app.getCompany().getRelatedCompanies().length > 1) {
+		if (app.hasRelatedCompanies() && app.getCompanySummary().getRelatedCompanies() != null && app.getCompanySummary().getRelatedCompanies().length > 1) {
 			setCompanyBarMode(2);
 		} else {
-			subtitle = getString(R.string.companyid) + ": " + app.getCompany().getCompanyName();
+			subtitle = getString(R.string.companyid) + ": " + app.getCompanySummary().getCompanyName();
 		}
 		
 		updateViews();
@@ -263,7 +263,7 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 
 		//Continue
 		navigationController
-				.navigate(this, new EventArgs(EventEnum.GetPayrun));
+				.dispatchEvent(this, new EventArgs(EventEnum.GetPayrun));
 	}
 
 	/**
@@ -333,7 +333,7 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 		// activity.
 		if (PayrollData.payrunData.getResumeCommit() && !commitResumed) {
 			commitResumed = true;
-			navigationController.navigate(this, new EventArgs(EventEnum.ResumeCommit));
+			navigationController.dispatchEvent(this, new EventArgs(EventEnum.ResumeCommit));
 			return false;
 		}
 
@@ -382,6 +382,6 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 		PayrollData.reset();
 		// Consumed by the next shouldShowCompanyBar call.
 		skipNextCheck = true;
-		navigationController.navigate(this, new EventArgs(EventEnum.SelectPayroll));
+		navigationController.dispatchEvent(this, new EventArgs(EventEnum.SelectPayroll));
 	}
 }

@@ -196,15 +196,15 @@ public class PayrollSummaryActivity extends RunMobileActivity {
 			if (holder.isCobraItem) {
 				EventArgs ea = new EventArgs(EventEnum.CobraItems);
 				ea.animate = true;
-				navigationController.navigate(PayrollSummaryActivity.this, ea);
+				navigationController.dispatchEvent(PayrollSummaryActivity.this, ea);
 			} else if (holder.isPendingItem) {
 				EventArgs ea = new EventArgs(EventEnum.PendingItems);
 				ea.animate = true;
-				navigationController.navigate(PayrollSummaryActivity.this, ea);
+				navigationController.dispatchEvent(PayrollSummaryActivity.this, ea);
 			} else if (holder.employeeIndex >= 0) {
 				EventArgs ea = new EventArgs(EventEnum.EditPayroll);
 				ea.targetIndex = holder.employeeIndex;
-				navigationController.navigate(PayrollSummaryActivity.this, ea);
+				navigationController.dispatchEvent(PayrollSummaryActivity.this, ea);
 			}
 		}
 	};

@@ -15,7 +15,6 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ScrollView;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.welnolor.run.mobile.asynctasks.GetReportsHtmlTask;
@@ -26,7 +25,7 @@ import com.welnolor.run.mobile.widget.PanelGallery;
 import java.util.ArrayList;
 
 @TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
-public class ReportActivity extends RunMobileActivity implements View.OnTouchListener, SpinnerAdapter {
+public class ReportActivity extends RunMobileActivity implements View.OnTouchListener, PanelSource {
 	
 	View[] pageViews;
 	PanelGallery gallery;
@@ -62,7 +61,7 @@ public class ReportActivity extends RunMobileActivity implements View.OnTouchLis
 		pageViews = new View[htmlPages.size()];
 		
 		gallery = (PanelGallery) findViewById(R.id.report_gallery);
-		gallery.setPanelAdapter(this);
+		gallery.setPanelAdapter(PanelSource.asAdapter(this));
 		gallery.setScrollbarFadingEnabled(true);
 		
 		DisplayMetrics metrics = new DisplayMetrics();

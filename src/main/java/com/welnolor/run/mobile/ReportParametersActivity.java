@@ -166,7 +166,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
 		 @Override
 		 public void onOkay(ListDialogAdapter dialog)
 			{
-				ListDialogAdapter.ListDialogItem item = dialog.getSelectedItem();
+				ListDialogAdapter.DataHolder item = dialog.getSelectedItem();
 				// The year picker uses the row position, not the tag, because its tag is the label
 				// string.
 				yearIndex= (Integer)(item.position);
@@ -195,10 +195,10 @@ public class ReportParametersActivity extends RunMobileActivity implements
  		 @Override
  		 public void onOkay(ListDialogAdapter dialog)
  			{
- 				ListDialogAdapter.ListDialogItem item = dialog.getSelectedItem();
+ 				ListDialogAdapter.DataHolder item = dialog.getSelectedItem();
  				// The tag holds the index into the full list; position cannot be used because
  				// disabled dates are left out of the dialog.
- 				fromDateIndex=(Integer) (item.tag);
+ 				fromDateIndex=(Integer) (item.value);
  				TextView label = (TextView)fromDateView.findViewById(R.id.text_from_date);
  				label.setText((CharSequence) fromDateLabels.get((int)(fromDateIndex)));
  				updateDateEnabled();
@@ -235,8 +235,8 @@ public class ReportParametersActivity extends RunMobileActivity implements
    		 @Override
    		 public void onOkay(ListDialogAdapter dialog)
    			{
-   				ListDialogAdapter.ListDialogItem item = dialog.getSelectedItem();
-   				toDateIndex=(Integer) (item.tag);
+   				ListDialogAdapter.DataHolder item = dialog.getSelectedItem();
+   				toDateIndex=(Integer) (item.value);
 		        TextView label = (TextView)toDateView.findViewById(R.id.text_to_date);
 		        label.setText((CharSequence) toDateLabels.get((int)(toDateIndex)));
 		        updateDateEnabled();
@@ -274,14 +274,14 @@ public class ReportParametersActivity extends RunMobileActivity implements
   			{
   				// Restricted users cannot change the name selection; they get an alert and the
   				// previous choice stays.
-  				if (app.isRestrictedUser())
+  				if (app.isStandardUser())
   				{
   					SharedUi.showDismissableAlert(ReportParametersActivity.this, null, MessageBuilder.getMessage(ReportParametersActivity.this, R.string.msg_rep_end_indv_department_selection));  					
   				}
   				else
   				{
-	  				ListDialogAdapter.ListDialogItem item = dialog.getSelectedItem();
-	  				nameIndex=(Integer) (item.tag);
+	  				ListDialogAdapter.DataHolder item = dialog.getSelectedItem();
+	  				nameIndex=(Integer) (item.value);
 	  				TextView label = (TextView)nameView.findViewById(R.id.text_report_name);
 	  				label.setText((CharSequence) nameLabels.get((int)(nameIndex)));
   				}
@@ -345,7 +345,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
        				nameKeys.size() > 0) ? (String)nameKeys.get((int)(nameIndex)) : null;
         	ReportingData.setReportFilters(company,(String) years.get(yearIndex),(String) fromDateKeys.get(fromDateIndex),(String) toDateKeys.get(toDateIndex),departmentKey);
         	
-    		navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.Report));
+    		navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.Report));
     		
 
          }
@@ -436,7 +436,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
         super.refreshCompanyBar();
         // After the company bar refreshes, the parameters are fetched again for the current
         // company.
-        navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.ReloadReportParameters));
+        navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.ReloadReportParameters));
      }
 	 
 	 public void reloadParameters(){

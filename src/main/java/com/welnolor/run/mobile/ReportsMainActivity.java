@@ -58,7 +58,7 @@ public class ReportsMainActivity extends RunMobileActivity  {
         	 ReportingData.reportCompanyId = "Payroll Summary";
         }
         // Go to parameters screen.
-        navigationController.navigate(this, new EventArgs(NavigationController.EventEnum.ReportParameters));
+        navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.ReportParameters));
    }
     
     //Check if there is a value for year.

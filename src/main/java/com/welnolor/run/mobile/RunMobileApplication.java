@@ -18,6 +18,8 @@ import com.welnolor.run.mobile.diagnostics.LogCommunications;
 import com.welnolor.run.mobile.diagnostics.Logger;
 import com.welnolor.run.mobile.security.MobileSecurityContext;
 import com.welnolor.run.mobile.security.PortalInfoBuilder;
+import com.welnolor.run.mobile.security.SessionManager;
+import com.welnolor.run.mobile.security.UserInfo;
 import com.welnolor.runapi.PortalInfo;
 import com.welnolor.runapi.ProxyFactory;
 
@@ -63,6 +65,7 @@ public class RunMobileApplication extends Application {
 	private String			versionName;
 	private int				versionCode;
 	
+	/** Set once the home screen has been created. */
 	public boolean enabled = false;
 
 	/**
@@ -74,7 +77,7 @@ public class RunMobileApplication extends Application {
 		disablePermanentMenuKey();
 		appContext = getApplicationContext();
 		Logger.debug(this.getClass().getSimpleName(), "APPLICATION onCreate");
-		AndroidSoapLogger.a(false);
+		AndroidSoapLogger.setEnabled(false);
 		communicationsLogger = new LogCommunications();
 
 		// Create the list of available portals
@@ -87,7 +90,7 @@ public class RunMobileApplication extends Application {
 		tipOfWeek = new TipOfWeekViewModel(appContext);
 		
 		// Get the version name and code
-		final PackageInfo packageInfo = AppInformation.getPackageInfo(appContext);
+		final PackageInfo packageInfo = AppInformation.getPackageInfo2(appContext);
 		versionName = packageInfo.versionName;
 		versionCode = packageInfo.versionCode;
 	}
@@ -141,7 +144,7 @@ public class RunMobileApplication extends Application {
     	List<String> names = new ArrayList<String>();
     	
     	for (PortalInfo portalInfo : portals) {
-    		names.add(portalInfo.getName());
+    		names.add(portalInfo.getEnvironment());
     	}
     	
     	return names;
@@ -180,6 +183,13 @@ public class RunMobileApplication extends Application {
     
     public GetCompanySummary_Response getCompanySummary() {
     	return companySummary;
+    }
+    
+    /**
+     * True once the company summary of the logged-in company is loaded.
+     */
+    public boolean hasCurrentCompany() {
+    	return companySummary != null;
     }
 
     public void setCompanyLookups(GetCompactCompanyLookups_Response value) {
@@ -240,7 +250,22 @@ public class RunMobileApplication extends Application {
 	public boolean isSecurityContextReady() {
 		// Both the user info and the token must be present; either one alone counts as not ready.
 		return MobileSecurityContext.getUserInfo() != null
-			   && MobileSecurityContext.getSecurityToken() != null;
+			   && MobileSecurityContext.getApplicationSecurityContext() != null;
+	}
+	
+	/**
+	 * The user info of the session; null while no one is logged in.
+	 */
+	public UserInfo getUserInfo() {
+		return MobileSecurityContext.getUserInfo();
+	}
+	
+	/**
+	 * True for anyone but a logged-in user of the live service: nobody has logged in yet, or
+	 * the session is the demo.
+	 */
+	public boolean isAnonymous() {
+		return !isSecurityContextReady() || isForceOffline();
 	}
 	
 	/**
@@ -272,6 +297,13 @@ public class RunMobileApplication extends Application {
 	
 	public Calendar getCalendar() {
 		return calendar;
+	}
+	
+	/**
+	 * The year of the calendar date set at login, or 0 while none is set.
+	 */
+	public int getYear() {
+		return calendar == null ? 0 : calendar.get(Calendar.YEAR);
 	}
 	
 	/**
@@ -401,6 +433,38 @@ public class RunMobileApplication extends Application {
 		}
 		
 		return standardUser; 
+	}
+	
+	/**
+	 * Whether the user info lets a restricted user still see the payruns.
+	 */
+	public boolean canViewPayruns() {
+		UserInfo userInfo = MobileSecurityContext.getUserInfo();
+		return userInfo != null && userInfo.canViewPayruns();
+	}
+	
+	/**
+	 * Called when a login has finished: the session starts now.
+	 */
+	public void onLoginCompleted() {
+		SessionManager.renewSession();
+	}
+	
+	/**
+	 * Called when the login was renewed and the payruns reloaded: the session goes on from now.
+	 */
+	public void onLoginRenewed() {
+		SessionManager.renewSession();
+	}
+	
+	/**
+	 * Called after a logout: the previous user's data goes, demo mode ends and the device may
+	 * sleep again.
+	 */
+	public void onLoggedOut() {
+		clearCachedData();
+		setForceOffline(false);
+		releaseWakeLock();
 	}
 	
 	

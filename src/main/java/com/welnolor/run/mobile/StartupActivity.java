@@ -110,8 +110,8 @@ public class StartupActivity extends Activity {
      * identifier is already available, it is ignored.
      */
     private void registerForGcm() {
-        GCMRegistrar.a(this);
-        String regId = GCMRegistrar.g(this);
+        GCMRegistrar.checkDevice(this);
+        String regId = GCMRegistrar.getRegistrationId(this);
         
         // An empty registration id means the device has not registered yet, so a registration
         // request is sent only then.

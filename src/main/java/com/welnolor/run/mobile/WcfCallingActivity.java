@@ -53,7 +53,7 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
     	progressDialog2.dismiss();
 		
 		if (checkNoError()) {
-			updateActionBar();
+			onServiceCompleted();
 		}
     }
     
@@ -82,5 +82,5 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
     /**
      * Called when the request has completed without an error.
      */
-    protected abstract void updateActionBar();
+    protected abstract void onServiceCompleted();
 }

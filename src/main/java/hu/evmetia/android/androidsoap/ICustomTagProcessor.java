@@ -7,10 +7,10 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public interface ICustomTagProcessor {
 
-   boolean isActive();
+   boolean isCustomTag(String name);
 
-   boolean handlesTag(String path);
-
-   boolean processTag(String path, String localName, XmlPullParser xmlPullParser, String text)
+   boolean processTag(String namespace, String name, XmlPullParser parser, String modelName)
          throws IOException, XmlPullParserException;
+
+   boolean isResponseSeen();
 }

@@ -17,6 +17,10 @@ public class EasySSLSocketFactory implements LayeredSocketFactory, SocketFactory
 
    private SSLContext sslContext = null;
 
+   public EasySSLSocketFactory(SSLContext sslContext) {
+      this.sslContext = sslContext;
+   }
+
    private static SSLContext createSslContext() throws IOException {
       try {
          SSLContext context = SSLContext.getInstance("TLS");

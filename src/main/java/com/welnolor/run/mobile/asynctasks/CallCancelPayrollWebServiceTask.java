@@ -21,9 +21,9 @@ public class CallCancelPayrollWebServiceTask extends CallWebServiceAsyncTask {
 		PdeContract pdeContract = PayrollData.payrunData.getPayrunContract();
 		PdePayFrequency pdePayFrequency = PayrollData.payrunData.getCurrentPayFrequency();
 		String payrollType = pdeContract.getSetup().getPayrollType().toString();
-		CompleteSession_Request request = new CompleteSession_Request(MobileSecurityContext.getAppSecurityContext(), pdePayFrequency, payrollType);
+		CompleteSession_Request request = new CompleteSession_Request(MobileSecurityContext.getApplicationSecurityContext(), pdePayFrequency, payrollType);
 		// Ends the server session for the current pay frequency and payroll type.
-		application.getServiceProvider().getPdeService().completeSession(request);
+		application.getProxyFactory().createPdeProxy().completeSession(request);
 		
 		// Reloads payruns only after completeSession returns, so the list shows the ended session.
 		PayrollData.loadPayruns(context);

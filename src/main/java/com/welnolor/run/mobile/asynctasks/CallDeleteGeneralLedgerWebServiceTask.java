@@ -21,9 +21,9 @@ public class CallDeleteGeneralLedgerWebServiceTask extends CallWebServiceAsyncTa
 		PdeContract pdeContract = PayrollData.payrunData.getPayrunContract();
 		PdePayFrequency pdePayFrequency = PayrollData.payrunData.getCurrentPayFrequency();
 		String payrollType = pdeContract.getSetup().getPayrollType().toString();
-		DeleteGeneralLedger_Request request= new DeleteGeneralLedger_Request(MobileSecurityContext.getAppSecurityContext(), pdePayFrequency, payrollType);
+		DeleteGeneralLedger_Request request= new DeleteGeneralLedger_Request(MobileSecurityContext.getApplicationSecurityContext(), pdePayFrequency, payrollType);
 		// If this call throws, the warning flag below stays set.
-		application.getServiceProvider().getPdeService().deleteGeneralLedger(request);
+		application.getProxyFactory().createPdeProxy().deleteGeneralLedger(request);
 
 		//since successfull, no need to notify next time
 		PayrollData.payrunData.setShowGeneralLedgerSetupWarning(false);

@@ -23,13 +23,13 @@ public class CallDeletePayrollWebServiceTask extends CallWebServiceAsyncTask {
 		PdeContract pdeContract = PayrollData.payrunData.getPayrunContract();
 		PdePayFrequency pdePayFrequency = PayrollData.payrunData.getCurrentPayFrequency();
 		String payrollType = pdeContract.getSetup().getPayrollType().toString();
-		DeletePeriod_Request request = new DeletePeriod_Request(MobileSecurityContext.getAppSecurityContext(), pdePayFrequency, payrollType);
-		IPde pde = application.getServiceProvider().getPdeService();
+		DeletePeriod_Request request = new DeletePeriod_Request(MobileSecurityContext.getApplicationSecurityContext(), pdePayFrequency, payrollType);
+		IPde pde = application.getProxyFactory().createPdeProxy();
 		// The period is deleted before the session is completed; completeSession runs only if
 		// deletePeriod did not throw.
 		pde.deletePeriod(request);
 
-		CompleteSession_Request sessionRequest = new CompleteSession_Request(MobileSecurityContext.getAppSecurityContext(), pdePayFrequency, payrollType);
+		CompleteSession_Request sessionRequest = new CompleteSession_Request(MobileSecurityContext.getApplicationSecurityContext(), pdePayFrequency, payrollType);
 		pde.completeSession(sessionRequest);
 		
 		// Refreshes the payrun list after both server calls succeed.

@@ -28,11 +28,11 @@ public class CallFinishLaterWebServiceTask extends CallWebServiceAsyncTask {
 			CallUpdatePayrunWebServiceTask.sendUpdatePayrun(CallUpdatePayrunWebServiceTask.buildRequest("Suspend"), application, false);
 		}
 
-		IPde pde = application.getServiceProvider().getPdeService();
+		IPde pde = application.getProxyFactory().createPdeProxy();
 		PdeContract pdeContract = PayrollData.payrunData.getPayrunContract();
 		PdePayFrequency pdePayFrequency = PayrollData.payrunData.getCurrentPayFrequency();
 		String payrollType = pdeContract.getSetup().getPayrollType().toString();
-		CompleteSession_Request request = new CompleteSession_Request(MobileSecurityContext.getAppSecurityContext(), pdePayFrequency, payrollType);
+		CompleteSession_Request request = new CompleteSession_Request(MobileSecurityContext.getApplicationSecurityContext(), pdePayFrequency, payrollType);
 		// Completes the session after any save, so unsaved changes are sent first.
 		pde.completeSession(request);
 		

@@ -22,8 +22,8 @@ public class CallGetCalcSummaryWebServiceTask extends CallWebServiceAsyncTask {
 		// Payroll type comes from the selected payrun, while frequency comes from the loaded
 		// payrun data.
 		String payrollType = PayrollData.payrun.getPayrollType();
-		CalcSummary_Request request = new CalcSummary_Request(MobileSecurityContext.getAppSecurityContext(), pdePayFrequency, payrollType);
-		CalcSummary_Response response = application.getServiceProvider().getPdeService().getCalcSummary(request);
+		CalcSummary_Request request = new CalcSummary_Request(MobileSecurityContext.getApplicationSecurityContext(), pdePayFrequency, payrollType);
+		CalcSummary_Response response = application.getProxyFactory().createPdeProxy().getCalcSummary(request);
 		// Wraps the summary as a completed calc response, so code expecting a submit result can
 		// use it.
 		PayrollData.calcResponse = new SubmitCompactCalc_Response_C();

@@ -16,8 +16,8 @@ public class CallGetCurrentPayrunsWebServiceTask extends CallWebServiceAsyncTask
 
 	@Override
 	protected void callWebService(String[] params){
-		GetCurrentPayruns_Request request = new GetCurrentPayruns_Request(MobileSecurityContext.getAppSecurityContext());
-		IPde pde = application.getServiceProvider().getPdeService();
+		GetCurrentPayruns_Request request = new GetCurrentPayruns_Request(MobileSecurityContext.getApplicationSecurityContext());
+		IPde pde = application.getProxyFactory().createPdeProxy();
 		// Replaces the stored payrun list with the server's response.
 		PayrollData.payrunsResponse = pde.getCurrentPayruns(request);
 	}

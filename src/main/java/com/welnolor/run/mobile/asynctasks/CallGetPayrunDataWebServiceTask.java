@@ -32,13 +32,14 @@ public class CallGetPayrunDataWebServiceTask extends CallWebServiceAsyncTask {
 		// Cleared first so a failure below leaves no stale payrun data behind.
 		PayrollData.payrunData = null; // completely re-initialize payrun data
 
-		IPde pde = application.getServiceProvider().getPdeService();
+		IPde pde = application.getProxyFactory().createPdeProxy();
 
 		// compress the request when compression is enabled
-		if(application.getSettings().isCompressionEnabled() && !application.getFileManager().isUnavailable()){
-			// Compression is used only when it is enabled in settings and file storage is
-			// available.
-			String tenantFileDir = application.getFileManager().getTenantFileDir("runpde");
+		if(application.getPreferences().getUseCompression() && !application.getCurrentPortal().isDemoMode()){
+			// Compression is used only when it is enabled in settings and the live service
+			// answers (not in demo mode); the packed request is qualified with the runpde
+			// namespace.
+			String tenantFileDir = application.getCurrentPortal().getNamespace("runpde");
 			try {
 				DataContractCompressor.packGetCompactPayrunDataRequest(request, tenantFileDir);
 			} catch (IOException e) {
@@ -82,7 +83,7 @@ public class CallGetPayrunDataWebServiceTask extends CallWebServiceAsyncTask {
 		// set args
 		PdePayFrequency frequency= new PdePayFrequency(null, null, code, description, calendarCode);
 		// The first two arguments are passed as null.
-		request = new GetCompactPayrunData_Request_C(null, null, MobileSecurityContext.getAppSecurityContext(),frequency, payrollType);
+		request = new GetCompactPayrunData_Request_C(null, null, MobileSecurityContext.getApplicationSecurityContext(),frequency, payrollType);
 
 		return request;
 	}

@@ -28,7 +28,7 @@ public class CallServiceStatusWebServiceTask extends CallWebServiceAsyncTask {
 	@Override
 	protected void callWebService(String[] params) throws RemoteException {
 		GetServiceStatus_Request request = new GetServiceStatus_Request(ClientEnum.Android);
-		serviceStatus = application.getServiceProvider().getHybridService().getServiceStatus(request);
+		serviceStatus = application.getProxyFactory().createRunMobileProxy().getServiceStatus(request);
 	}
 	
 	@Override
@@ -48,7 +48,7 @@ public class CallServiceStatusWebServiceTask extends CallWebServiceAsyncTask {
 			}
 			
 			// Resets the stored service status whenever a non-empty message arrives.
-			application.getSettings().resetServiceStatus();
+			application.getPreferences().updateServiceStatusLastCalled();
 		}
 	}
 }

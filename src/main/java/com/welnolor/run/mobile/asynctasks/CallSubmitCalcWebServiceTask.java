@@ -51,7 +51,7 @@ public class CallSubmitCalcWebServiceTask extends CallWebServiceAsyncTask {
 		// fromString maps the payrun's type string to the enum sent as its value.
 		PdePayrollType payrollType = PdePayrollType.fromString(PayrollData.payrun.getPayrollType());
 		SubmitCompactCalc_Request_C request = new SubmitCompactCalc_Request_C();
-		request.setAppSecurityContext(MobileSecurityContext.getAppSecurityContext());
+		request.setAppSecurityContext(MobileSecurityContext.getApplicationSecurityContext());
 		if(includeContract)
 		{
 			request.setContract(payrun.getPayrunContract());
@@ -68,11 +68,11 @@ public class CallSubmitCalcWebServiceTask extends CallWebServiceAsyncTask {
 
 	private void submitCalc(SubmitCompactCalc_Request_C request) throws RemoteException {
 		//call service
-		IPde pde = application.getServiceProvider().getPdeService(); 
+		IPde pde = application.getProxyFactory().createPdeProxy(); 
 		
 		// compress the request when compression is enabled
-		if(application.getSettings().isCompressionEnabled() && !application.getFileManager().isUnavailable()){
-			String tenantFileDir = application.getFileManager().getTenantFileDir("runpde");
+		if(application.getPreferences().getUseCompression() && !application.getCurrentPortal().isDemoMode()){
+			String tenantFileDir = application.getCurrentPortal().getNamespace("runpde");
 			try {
 				DataContractCompressor.packSubmitCompactCalcRequest(request, tenantFileDir);
 			} catch (IOException e) {

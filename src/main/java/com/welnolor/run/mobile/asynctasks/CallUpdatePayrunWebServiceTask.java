@@ -42,7 +42,7 @@ public class CallUpdatePayrunWebServiceTask extends CallWebServiceAsyncTask
 		String payrollType = contract.getSetup().getPayrollType().toString();
 		
 		return new UpdatePayrun_Request_C(null, null,
-				MobileSecurityContext.getSecurityContext(), 
+				MobileSecurityContext.getApplicationSecurityContext(), 
 				true,
 				contract, frequency, payrollType, action);
 
@@ -54,13 +54,13 @@ public class CallUpdatePayrunWebServiceTask extends CallWebServiceAsyncTask
 		UpdatePayrun_Response_C ret;
 		
 		// Get the PDE proxy
-		IPde pdeStub = application.getProxyFactory().getPde();		 
+		IPde pdeStub = application.getProxyFactory().createPdeProxy();		 
 
-		if (application.getPreferences().isCompressionEnabled())
+		if (application.getPreferences().getUseCompression())
 		{
-			if (!(application.getCurrentPortal().isRemote()))
+			if (!(application.getCurrentPortal().isDemoMode()))
 			{
-				String url = application.getCurrentPortal().getServiceUrl("runpde");
+				String url = application.getCurrentPortal().getNamespace("runpde");
 
 				try	{
 					DataContractCompressor.packUpdatePayrunRequest(request, url);

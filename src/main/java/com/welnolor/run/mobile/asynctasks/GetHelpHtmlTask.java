@@ -20,7 +20,7 @@ public class GetHelpHtmlTask extends GetXmlServiceTask {
 	@Override
 	protected String getUrl() {
 		
-		String url = getPortalInfo().getHelpUrl();
+		String url = getPortalInfo().getHelpBaseUrl();
 		int currentYear = getApp().getYear();
 		if (application.isForceOffline() || !application.isSecurityContextReady() )
 			currentYear = 1900;

@@ -47,7 +47,7 @@ public class GetReportsHtmlTask extends CallWebServiceAsyncTask
 {
 
 	public static String reportHtml;
-	public static ArrayList pageHtmlList;
+	public static ArrayList<String> pageHtmlList;
 	public static ArrayList pageTitles;
 
 	public GetReportsHtmlTask(Context context)
@@ -92,7 +92,7 @@ public class GetReportsHtmlTask extends CallWebServiceAsyncTask
 			Transport transport = ProxyBase.createTransport(null);
 
 			try {
-				parseReports(transport.a(req, true).getEntity().getContent());
+				parseReports(transport.execute(req, true).getEntity().getContent());
 
 			} catch (Exception e) {
 				throw new RemoteException(e);
@@ -263,7 +263,7 @@ public class GetReportsHtmlTask extends CallWebServiceAsyncTask
 	RunReport_Request buildReportRequest()
 	{
 		RunReport_Request req = new RunReport_Request();
-		req.setAppSecurityContext(MobileSecurityContext.getSecurityContext());
+		req.setAppSecurityContext(MobileSecurityContext.getApplicationSecurityContext());
 		req.setReportName(ReportingData.reportCompanyId);
 		req.setReportFormat(ReportFormatEnum.Xml);
 

@@ -33,7 +33,7 @@ public class GetVideoLinksTask extends GetXmlServiceTask
 	@Override
 	protected String getUrl()
 	{
-		String url = getPortalInfo().getVideoUrl();
+		String url = getPortalInfo().getVideosUrl();
 		int currentYear = getApp().getYear();
 		if (currentYear < 1000) currentYear = 1200;
 		return url.replaceFirst("%d", "" + currentYear);

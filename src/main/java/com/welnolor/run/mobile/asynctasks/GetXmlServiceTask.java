@@ -11,7 +11,7 @@ import com.welnolor.runapi.PortalInfo;
 import fake.java.rmi.RemoteException;
 
 import hu.evmetia.android.androidsoap.HttpTransport;
-import hu.evmetia.android.androidsoap.Transport$HttpsClient;
+import hu.evmetia.android.androidsoap.Transport;
 
 import java.io.InputStream;
 import java.net.URI;
@@ -56,7 +56,7 @@ public abstract class GetXmlServiceTask extends CallWebServiceAsyncTask {
 			// changing that resource changes which servers are accepted.
 			KeyStore trustStoreValue = KeyStoreUtility.loadKeyStore(context, R.raw.runmobile_store);
 			HttpTransport transport = new HttpTransport(null);
-			HttpClient client = new Transport$HttpsClient(transport, httpParameters, null, trustStoreValue);
+			HttpClient client = new Transport.HttpsClient(httpParameters, null, trustStoreValue);
 
 			HttpResponse response = client.execute(request);
 			HttpEntity entity = response.getEntity();

@@ -19,12 +19,12 @@ public class EmployeeData$CallEmployeeListWebServiceTask extends CallWebServiceA
 	protected void callWebService(String[] requestParameters) {
 		// Cleared first so a failed call leaves null behind, not the previous company's list.
 		EmployeeData.employeeList = null;
-	    IEmployee svc = application.getProxyFactory().getEmployeeService();
+	    IEmployee svc = application.getProxyFactory().createEmployeeProxy();
 		// Photo size is 50 density-independent units in pixels, e.g. density 2.0 gives 100; the
 		// cast truncates the fraction.
 		float imageSize = 50.0f * DeviceInformation.getScreenDensity(context);
 		EmployeeList_Request request = new EmployeeList_Request(
-			MobileSecurityContext.getAppSecurityContext(),
+			MobileSecurityContext.getApplicationSecurityContext(),
 			true,
 			true,
 			(int) imageSize

@@ -21,7 +21,7 @@ public class EmployeeData$CallSelectEmployeeWebServiceTask extends CallWebServic
 		// Cleared first so a failed call leaves null, not the enrollment of the previously
 		// selected employee.
 		EmployeeData.employeeEnrollment = null;
-	    IEmployee svc = application.getProxyFactory().getEmployeeService();
+	    IEmployee svc = application.getProxyFactory().createEmployeeProxy();
 		// Twice the list photo size, so density 1.5 gives 150 pixels.
 		float imageSize = 100.0f * DeviceInformation.getScreenDensity(context);
 		EmployeePrimaryKey employeePrimaryKey = new EmployeePrimaryKey();
@@ -30,7 +30,7 @@ public class EmployeeData$CallSelectEmployeeWebServiceTask extends CallWebServic
 		employeePrimaryKey.set_personId(EmployeeData.employeeSummary.getPersonId());
 		employeePrimaryKey.set_employmentNumber(EmployeeData.employeeSummary.getPayrollCode());
 		SelectEmployee_Request request = new SelectEmployee_Request();
-		request.setAppSecurityContext(MobileSecurityContext.getAppSecurityContext());
+		request.setAppSecurityContext(MobileSecurityContext.getApplicationSecurityContext());
 		request.setEmployeePrimaryKey(employeePrimaryKey);
 		request.setIncludePhoto(true);
 		request.setPhotoSize((int) imageSize);

@@ -50,7 +50,7 @@ public class PayrollData {
 	
 	public static PdeCalcSummaryItem calcSummaryItem = null;
 	
-	public static ArrayList sortedEmployees = null;
+	public static ArrayList<SortableEmployee> sortedEmployees = null;
 	public static final int REQUEST_CODE_A = 1000;
 	public static final int REQUEST_CODE_B = 1001;
 	public static final int REQUEST_CODE_C = 1002;
@@ -126,16 +126,16 @@ public static final String CODE_COBRA_TAX_CREDIT = "COBRATXCR";
 		}
 	    RunMobileApplication app = (RunMobileApplication) context.getApplicationContext();
 		GetCurrentPayruns_Request request = new GetCurrentPayruns_Request(
-				MobileSecurityContext.getAppSecurityContext()
+				MobileSecurityContext.getApplicationSecurityContext()
 			);
-		payrunsResponse = app.getProxyFactory().getPayrollService().getCurrentPayruns(request);		
+		payrunsResponse = app.getProxyFactory().createPdeProxy().getCurrentPayruns(request);		
 	}
 
 	public static void loadCompanySummary(Context context) {
 	    RunMobileApplication app = (RunMobileApplication) context.getApplicationContext();
-	    app.setCompanySummary(app.getProxyFactory().getCompanyService().getCompanySummary(
+	    app.setCompanySummary(app.getProxyFactory().createCompanyProxy().getCompanySummary(
 			new GetCompanySummary_Request(
-				MobileSecurityContext.getAppSecurityContext()
+				MobileSecurityContext.getApplicationSecurityContext()
 			)
 	    ));
 	}
@@ -150,9 +150,9 @@ public static final String CODE_COBRA_TAX_CREDIT = "COBRATXCR";
 	public static void loadCompanyLookupsForced(RunMobileApplication app, boolean forced) {
 		if ((app.getCompanyLookups() == null) || forced) {
 			GetCompactCompanyLookups_Request request = new GetCompactCompanyLookups_Request(
-					MobileSecurityContext.getAppSecurityContext()
+					MobileSecurityContext.getApplicationSecurityContext()
 			);
-			app.setCompanyLookups(app.getProxyFactory().getCompanyService().getCompactCompanyLookups(request));
+			app.setCompanyLookups(app.getProxyFactory().createCompanyProxy().getCompactCompanyLookups(request));
 		}
 	}
 

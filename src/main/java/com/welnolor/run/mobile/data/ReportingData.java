@@ -76,9 +76,9 @@ public class ReportingData {
 			// Cleared first so that if the service call throws, callers see null rather than the
 			// previous company's parameters.
 			reportParameters = null;
-			RetrieveReportParameters_Request request = new RetrieveReportParameters_Request(MobileSecurityContext.getSecurityToken(),
+			RetrieveReportParameters_Request request = new RetrieveReportParameters_Request(MobileSecurityContext.getApplicationSecurityContext(),
 					reportCompanyId, false);
-			reportParameters = ServiceClientProvider.getInstance().getReportService().retrieveReportParameters(request);
+			reportParameters = application.getProxyFactory().createReportingProxy().retrieveReportParameters(request);
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class DemoTransport extends Transport {
 	 */
 	@SuppressWarnings("rawtypes")
 	@Override
-	public Object a(Envelope envelope, String soapAction, Class responseType, String namespace) throws RemoteException {
+	public Object invoke(Envelope envelope, String soapAction, Class responseType, String namespace) throws RemoteException {
 		// The asset path is demo/<key>.xml, and the key is built by resolveAssetKey.
 		String assetName = resolveAssetKey(envelope, soapAction) + ".xml";
 		InputStream input = null;
@@ -61,7 +61,7 @@ public class DemoTransport extends Transport {
 			
 			// The handler parses the whole stream here, so the stream can be closed in the finally
 			// block before the result is read.
-			handler.a(input, new CustomTagProcessor());
+			handler.parse(input, new CustomTagProcessor());
 		} catch (InstantiationException e) {
 			Logger.error(this.getClass().getSimpleName(), e.toString(), e);
 			throw new RemoteException("See inner exception", e);
@@ -79,7 +79,7 @@ public class DemoTransport extends Transport {
 
 		// Dates are rewritten after parsing, so each call gets fresh values based on the current
 		// time.
-		Object response = handler.a();
+		Object response = handler.getResult();
 		postProcessResponse(response, soapAction);
 		return response;
 	}
@@ -92,7 +92,7 @@ public class DemoTransport extends Transport {
 		if (soapAction.equalsIgnoreCase("IEmployee_SelectEmployee")) {
 			// Assumes the envelope body is a WcfBody wrapping a SelectEmployee_Request; any other
 			// type throws ClassCastException.
-			SelectEmployee_Request request = (SelectEmployee_Request) (((WcfBody) envelope.d()).getRequest());
+			SelectEmployee_Request request = (SelectEmployee_Request) (((WcfBody) envelope.getBody()).getRequest());
 			return soapAction + "_" + request.getEmployeePrimaryKey().get_personId();
 		}
 		else if (soapAction.equalsIgnoreCase("IPde_GetCompactPayrunData_C")) {
@@ -104,7 +104,7 @@ public class DemoTransport extends Transport {
 		else if (soapAction.equalsIgnoreCase("IPde_UpdatePayrun_C")) {
 			return soapAction + "_" + PayPeriodViewModel.getPayrollType().toString();
 		} else if (soapAction.equalsIgnoreCase("IReporting_RetrieveReportParameters")) {
-			RetrieveReportParameters_Request request = (RetrieveReportParameters_Request) (((WcfBody) envelope.d()).getRequest());
+			RetrieveReportParameters_Request request = (RetrieveReportParameters_Request) (((WcfBody) envelope.getBody()).getRequest());
 			return soapAction + "_" + request.getReportName().replace(" ", "");
 		}
 		return soapAction;
@@ -159,7 +159,7 @@ public class DemoTransport extends Transport {
 	}
 	
 	@Override
-	public HttpResponse a(HttpPost request, boolean multipart) {
+	public HttpResponse execute(HttpPost request, boolean multipart) {
 		// Demo mode never makes HTTP calls, so this overload always returns null.
 		return null;
 	}

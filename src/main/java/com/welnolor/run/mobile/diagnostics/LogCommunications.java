@@ -25,26 +25,26 @@ public class LogCommunications implements ILogCommunications {
 	public LogCommunications() {
 		this.context = RunMobileApplication.getAppContext();
 		this.logLines = new ArrayList();
-		// The header row is lost once a() clears the list, because that method does not add it
+		// The header row is lost once clear() clears the list, because that method does not add it
 		// back.
 		logLines.add("Time stamp, Event, Duration, Bytes Sent, Bytes Rcv'd, Network Type\n");
 		this.openBlocks = new ArrayList();
 	}
 
 	@Override
-	public void a() {
+	public void clear() {
 		logLines.clear();		
 	}
 
 	@Override
-	public void a(String eventDesc) {
+	public void beginAction(String eventDesc) {
 		LogCommunications$TimingBlock currentBlock = new LogCommunications$TimingBlock(this, new Date(), eventDesc);
 		openBlocks.add(currentBlock);
 		
 	}
 
 	@Override
-	public void a(int bytesSent, int bytesReceived) {
+	public void endAction(int bytesSent, int bytesReceived) {
 		// A call with no open block is ignored.
 		if (openBlocks == null || openBlocks.size() == 0)
 			return;
@@ -67,7 +67,7 @@ public class LogCommunications implements ILogCommunications {
 	}
 
 	@Override
-	public void a(Context context) {
+	public void sendLog(Context context) {
 		// Runs only in debug mode; otherwise nothing is sent.
 		if (!RunMobileApplication.isDebugMode()) return;
 		

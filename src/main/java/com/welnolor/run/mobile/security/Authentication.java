@@ -60,7 +60,7 @@ public class Authentication {
 	    String gcmId = "";
 		// The messaging id stays empty unless physical device support is reported.
 		if (DeviceSupport.isPhysicalDeviceSupported()) {
-			gcmId = GCMRegistrar.g(context);
+			gcmId = GCMRegistrar.getRegistrationId(context);
 		}
 		
 			Token2 tok2 = new Token2(uniqueDeviceId, modelName, deviceName, deviceType, activePortal.getClientVersion(), applicationType, gcmId);
@@ -68,7 +68,7 @@ public class Authentication {
 			// endpoint call relies on it.
 			MobileSecurityContext.setCurrent(new MobileSecurityContext(username, password, tok2));
 		
-        IPortal proxyPortal = application.getProxyFactory().getPortal(isCalledFromSiteMinderLogic);
+        IPortal proxyPortal = application.getProxyFactory().createPortalProxy(isCalledFromSiteMinderLogic);
         
         ApplicationEndpoint_Response endpointResponse;
 		try {
@@ -173,7 +173,7 @@ public class Authentication {
 
     public void initialiseSession2() {
     	Session_Request sessionRequest = new Session_Request();
-    	application.getProxyFactory().getApplication().initialiseSession(sessionRequest);
+    	application.getProxyFactory().createApplicationProxy().initialiseSession(sessionRequest);
     }
     
     public void hook() {
@@ -188,7 +188,7 @@ public class Authentication {
     		application.setForceOffline(false);
     	}
     	else {
-	        IApplication proxyApp = application.getProxyFactory().getApplication();
+	        IApplication proxyApp = application.getProxyFactory().createApplicationProxy();
 	
 	        DefaultClaimSet claims = new DefaultClaimSet();
 	        Session_Request request = new Session_Request(claims);
@@ -209,7 +209,7 @@ public class Authentication {
 		// SiteMinder logout only runs when the flag stored at login is set.
 		if (application.isTipsShown())
 		{
-			ServerApplicationEndpoint ismlogout = application.getProxyFactory().getServerEndpoint("mobileweb_sso_isi");
+			ServerApplicationEndpoint ismlogout = application.getProxyFactory().getEndpoint("mobileweb_sso_isi");
 
 			if (ismlogout != null)
 			{
@@ -229,7 +229,7 @@ public class Authentication {
 				Transport t = ProxyBase.createTransport(null);
 				
 				try {
-					t.a(p, true);
+					t.execute(p, true);
 				} catch (Exception e) {
 					throw new RemoteException(e);
 				}
@@ -241,10 +241,10 @@ public class Authentication {
 	}
 
 	public void refreshEndpoints() throws RemoteException {
-		IApplication proxyApp = application.getProxyFactory().getApplication();
+		IApplication proxyApp = application.getProxyFactory().createApplicationProxy();
 		
 		ApplicationEndpoint_Request request = new ApplicationEndpoint_Request(
-				MobileSecurityContext.getSessionToken());
+				MobileSecurityContext.getApplicationSecurityContext());
     	ApplicationEndpoint_Response response = proxyApp.getApplicationEndpoints(request);
     	applyEndpoints(response);
 	}

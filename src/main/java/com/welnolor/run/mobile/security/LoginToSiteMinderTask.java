@@ -76,7 +76,7 @@ public class LoginToSiteMinderTask {
 			
 			// The false argument is passed so that the transport does not follow the redirect,
 			// which is read here instead.
-			HttpResponse httpResponse = this.transport.a(loginPost,false);
+			HttpResponse httpResponse = this.transport.execute(loginPost,false);
     		
     		// Set only after the post returns, so a failure before sending leaves attempted false.
     		this.result.attempted = true;

@@ -25,7 +25,7 @@ public class CalculateActionSheetDialog extends ActionSheetDialog  {
 				PreCalcValidator.PreCalcValidationResult result = PreCalcValidator.getValidationResult(v.getContext());
 				if(result.isValid)
 				{
-					activity.getNavigationController().handleEvent(activity, new EventArgs(
+					activity.getNavigationController().dispatchEvent(activity, new EventArgs(
 							NavigationController.EventEnum.CalculatePayroll));
 					activity.dismissDialog(dialogId);
 				}

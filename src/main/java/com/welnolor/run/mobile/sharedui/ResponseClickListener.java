@@ -35,9 +35,9 @@ public class ResponseClickListener implements DialogInterface.OnClickListener
 	{
 		dialog.dismiss();
 		if(which == DialogInterface.BUTTON_POSITIVE) {		    		
-			activity.getNavigationController().handleEvent(activity, new EventArgs(positiveEvent));
+			activity.getNavigationController().dispatchEvent(activity, new EventArgs(positiveEvent));
 		} else if(which == DialogInterface.BUTTON_NEGATIVE && negativeEvent != null) {
-			activity.getNavigationController().handleEvent(activity, new EventArgs(negativeEvent));					    	
+			activity.getNavigationController().dispatchEvent(activity, new EventArgs(negativeEvent));					    	
 		}
 	}
 }

@@ -285,6 +285,13 @@ public class SharedUi {
     }
 
     /**
+     * Formats a plain number such as hours with two decimal places and no grouping; null gives "".
+     */
+    public static String formatDecimal(BigDecimal value) {
+        return formatRate(value, false);
+    }
+
+    /**
      * Format the value for display in a safe manner.
      * @param value the BigDecimal value
      * @return a String containing the formatted value with leading $ and grouping separators (commas).

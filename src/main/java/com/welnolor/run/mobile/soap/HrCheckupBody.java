@@ -13,7 +13,7 @@ public class HrCheckupBody extends Body {
 	}
 
 	@Override
-	protected String getRequest() {
+	protected String toXml() {
 		return 
 			"<s:Body>" +
 				"<ns0:getHRCheckup>" +

@@ -12,7 +12,7 @@ public class LoginHeader extends Header {
 
 	@Override
 	protected String getHeaderXml() {
-		MobileSecurityContext securityContext = MobileSecurityContext.getInstance();
+		MobileSecurityContext securityContext = MobileSecurityContext.getCurrent();
 		String securityTimestamp = securityContext.getTimestamp().toXml();
 		WsSecurityBuilder wsSecurityBuilder = new WsSecurityBuilder();
 		String securityHeader = wsSecurityBuilder.build(securityContext.getUsername(),

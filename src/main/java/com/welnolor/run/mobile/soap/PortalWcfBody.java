@@ -16,7 +16,7 @@ public class PortalWcfBody extends WcfBody {
 	}
 
 	@Override
-	protected String getRequest() {
+	protected String toXml() {
 		// A large initial capacity avoids regrowing while serializing big parameter maps.
 		MinimalistStringBuilder sb = new MinimalistStringBuilder(50600);
         sb.append("<s:Body>");

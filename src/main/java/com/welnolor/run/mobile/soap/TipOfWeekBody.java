@@ -13,7 +13,7 @@ public class TipOfWeekBody extends Body {
 	}
 
 	@Override
-	protected String getRequest() {
+	protected String toXml() {
 		return "<s:Body><ns0:getTipOfTheWeek><date s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\" xsi:type=\"xsd:string\">"
 				+ date + "</date></ns0:getTipOfTheWeek></s:Body>";
 	}

@@ -1,10 +1,10 @@
 package hu.evmetia.android.androidsoap.soap;
 
 public abstract class Header {
-   protected abstract String toXml();
+   protected abstract String getHeaderXml();
 
    @Override
    public String toString() {
-      return toXml();
+      return getHeaderXml();
    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class HrCheckup {
 	String checkupName;
 	String introText;
-	ArrayList bestPractices;
+	ArrayList<HrCheckupBestPractice> bestPractices;
 	final static String strongOpenTag = "<strong>";
 	final static String strongCloseTag = "</strong>";
 	
@@ -44,7 +44,7 @@ public class HrCheckup {
 		this.introText = introText;
 	}
 
-	public ArrayList getBestPractices() {
+	public ArrayList<HrCheckupBestPractice> getBestPractices() {
 		return bestPractices;
 	}
 

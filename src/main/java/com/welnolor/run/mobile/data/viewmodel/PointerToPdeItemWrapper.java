@@ -23,7 +23,7 @@ public class PointerToPdeItemWrapper {
 	int rowIndex;
 	PdeEmployee [] employees;
 	PdeOverrideItem [][] overrides;
-	public List list;
+	public List employeeList;
 	int cursor;
 	Boolean cobra;
 	public PointerToPdeItemWrapper(int employeeIndex, int checkIndex, int rowIndex, PdeEmployee [] employees)
@@ -34,7 +34,7 @@ public class PointerToPdeItemWrapper {
 		this.employees = employees;
 		// The array is compared by identity (arrays do not override equals), so the wrapper counts
 		// as cobra only when it was given the exact array the payrun contract returns.
-		if (employees.equals(PayrollData.company.getPayrunContract().getCobraEmployees()))
+		if (employees.equals(PayrollData.payrunData.getPayrunContract().getCobraEmployees()))
 			cobra = true;
 		else
 			cobra = false;
@@ -102,7 +102,7 @@ public class PointerToPdeItemWrapper {
 				PdeEntryMethod type = item.getType();
 				// An item with no type of its own takes the entry method from its item definition.
 				if (type ==null)
-					type = PayrollData.getItemDefinition(code).getEntryMethod();
+					type = PayrollData.findColumnByCode(code).getEntryMethod();
 				if ( type.equals(PdeEntryMethod.Hours) && !((code.equals("OVT")  || code.equals("OVT_HOURS") || code.equals("OTTIP") ||code.equals("OTTIP_HOURS")))){
 					BigDecimal amount  = item.getAmount();
 					if (amount !=null ){
@@ -130,7 +130,7 @@ public class PointerToPdeItemWrapper {
 	public boolean isFirstRow()
 	{
 		if (PayrollData.sortedEmployees == null)
-			PayrollData.sortEmployees(PayrollData.sortOrder);
+			PayrollData.rebuildEmployeeList(PayrollData.currentPayrunIndex);
 
 		// Matching needs the same employee index and the same array, because cobra and non-cobra
 		// lists can share index values.
@@ -202,7 +202,7 @@ public class PointerToPdeItemWrapper {
 	
 	public PdeCompanyDepartment getDepartment()
 	{
-		return PayrollData.getDepartment(this.getOverride2().getDepartmentCode());
+		return PayrollData.findDepartmentByCode(this.getOverride2().getDepartmentCode());
 	}
 	
 	public PdeEmployee[] getEmployees() {
@@ -275,7 +275,7 @@ public class PointerToPdeItemWrapper {
 				if (rates[i].getPayRate()!=null)
 					if (rates[i].getDepartmentCode().equals(departmentCode)) {
 						DeparmentAndRate Dr = new DeparmentAndRate();
-						Dr.setCompanyDepartment(PayrollData.getDepartment(rates[i].getDepartmentCode()));
+						Dr.setCompanyDepartment(PayrollData.findDepartmentByCode(rates[i].getDepartmentCode()));
 						Dr.setEmployeeRate(rates[i]);
 						mRates[j++] = Dr;
 				}
@@ -305,7 +305,7 @@ public class PointerToPdeItemWrapper {
 	public DeparmentAndRate [] getAllRates()
 	{
 		int param_index=0;
-		PdeCompanyDepartment[] departments = PayrollData.company.getDepartments();
+		PdeCompanyDepartment[] departments = PayrollData.payrunData.getDepartments();
 		for (PdeCompanyDepartment d : departments) {
 			if (d.getCode().equals("0"))
 				continue;
@@ -355,7 +355,7 @@ public class PointerToPdeItemWrapper {
 	 * Uses the same department filter as getAllRates; returns null instead of an empty array.
 	 */
 	public PdeCompanyDepartment[] getActiveDepartments() {
-		PdeCompanyDepartment[] departments = PayrollData.company.getDepartments();
+		PdeCompanyDepartment[] departments = PayrollData.payrunData.getDepartments();
 		int param_index=0;
 		for (PdeCompanyDepartment d : departments) {
 			if (d.getCode().equals("0"))
@@ -446,7 +446,7 @@ public class PointerToPdeItemWrapper {
 	public boolean isCobra() {
 		if (cobra == null)
 		{
-			if (employees.equals(PayrollData.company.getPayrunContract().getCobraEmployees()))
+			if (employees.equals(PayrollData.payrunData.getPayrunContract().getCobraEmployees()))
 				cobra = true;
 			else
 				cobra = false;

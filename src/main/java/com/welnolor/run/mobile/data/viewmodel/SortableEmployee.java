@@ -44,7 +44,7 @@ public class SortableEmployee implements Comparable
 	}
 
 	/**
-	 * Builds a string key from name and code, prefixes it according to PayrollData.sortOrder, and
+	 * Builds a string key from name and code, prefixes it according to PayrollData.currentPayrunIndex, and
 	 * compares the strings. In order 2 the salaried flag comes first, then the contractor flag, so
 	 * "1 0 Smith 7" sorts after "0 1 Jones 3".
 	 */
@@ -56,11 +56,11 @@ public class SortableEmployee implements Comparable
 		i2 = arg.getEmployees()[arg.getEmployeeIndex()].getName() + " " + arg.getEmployees()[arg.getEmployeeIndex()].getEmployeeCode();
 	
 		// sort by department
-		if (PayrollData.sortOrder == 1){
+		if (PayrollData.currentPayrunIndex == 1){
 			i1 = getDepartmentName() + " " + i1;
 			i2 = arg.getDepartmentName() + " " + i2;
 		}
-		else if (PayrollData.sortOrder == 2) {
+		else if (PayrollData.currentPayrunIndex == 2) {
 			//pre-sort salary vs hourly before comparing name.
 			if (getEmployees()[getEmployeeIndex()].getIsContractor())
 					i1 = " 1 " + i1;
@@ -79,7 +79,7 @@ public class SortableEmployee implements Comparable
 			else
 				i2 = "0" + i2;
 		}
-		else if (PayrollData.sortOrder == 3) {
+		else if (PayrollData.currentPayrunIndex == 3) {
 			// pre-sort employee vs. contractor before comparing name. 
 			i1 = getEmployees()[getEmployeeIndex()].getIsContractor() + " " + i1;
 			i2 = arg.getEmployees()[arg.getEmployeeIndex()].getIsContractor() + " " + i2;
@@ -109,7 +109,7 @@ public class SortableEmployee implements Comparable
 				if (item.getAmount()!=null ){
 					PdeEntryMethod methodToUse = item.getType();
 					if (methodToUse == null)
-						methodToUse = PayrollData.getItemDefinition(item.getCode()).getEntryMethod();
+						methodToUse = PayrollData.findColumnByCode(item.getCode()).getEntryMethod();
 					// COBRATXCR is always counted, whatever its entry method.
 					if (methodToUse.equals(getEntryMethod2()) || item.getCode().equals("COBRATXCR")) {
 						total = total.add(item.getAmount());
@@ -190,7 +190,7 @@ public class SortableEmployee implements Comparable
 			boolean amountComputedFromRate = override.getRate()!=null;
 			items = row.getEarnings();
 			for (PdeItem pdeItem : items) {
-				PdeEntryMethod entryMethod = PayrollData.getItemDefinition(pdeItem.getCode()).getEntryMethod();
+				PdeEntryMethod entryMethod = PayrollData.findColumnByCode(pdeItem.getCode()).getEntryMethod();
 				if (pdeItem.getAmount()!=null && pdeItem.getAmount().compareTo(BigDecimal.ZERO)!=0){
 					if (amountComputedFromRate && entryMethod.equals(PdeEntryMethod.Hours)) {
 						payable = true;
@@ -332,10 +332,10 @@ public class SortableEmployee implements Comparable
 		if (departmentName == null)
 		{
 			String departmentCode = getEmployees()[getEmployeeIndex()].getDefaults().getBaseRate().getDepartmentCode();
-			for (int i =0;i < PayrollData.company.getDepartments().length ; i++)
+			for (int i =0;i < PayrollData.payrunData.getDepartments().length ; i++)
 			{
-				if (PayrollData.company.getDepartments()[i].getCode().equals(departmentCode)){
-					departmentName = PayrollData.company.getDepartments()[i].getNumber() + " - " +  PayrollData.company.getDepartments()[i].getDescription();
+				if (PayrollData.payrunData.getDepartments()[i].getCode().equals(departmentCode)){
+					departmentName = PayrollData.payrunData.getDepartments()[i].getNumber() + " - " +  PayrollData.payrunData.getDepartments()[i].getDescription();
 					break;
 				}
 			}
