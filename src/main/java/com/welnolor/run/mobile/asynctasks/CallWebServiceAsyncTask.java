@@ -29,7 +29,7 @@ public abstract class CallWebServiceAsyncTask extends AsyncTask
 	@Override 
 	protected Object  doInBackground(Object[] o)
 	{
-		return executeCall((String[])o);
+		return executeCall(java.util.Arrays.copyOf(o, o.length, String[].class));
 	}
 	
 	@Override

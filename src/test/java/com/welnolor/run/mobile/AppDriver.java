@@ -1,0 +1,90 @@
+package com.welnolor.run.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the app the way the host does: starts screens, runs the main looper while background
+ * tasks finish, follows the screens that are started and reads what a screen shows.
+ */
+public class AppDriver {
+
+	/** Starts a screen through its whole start-up. */
+	public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Runs the main looper, while background work goes on, until a screen is started; null if none. */
+	public static Intent waitForStarted(Activity from, long millis) throws InterruptedException {
+		for (long waited = 0; waited <= millis; waited += 50) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent next = shadowOf(from).getNextStartedActivity();
+			if (next != null) {
+				return next;
+			}
+			Thread.sleep(50);
+		}
+		return null;
+	}
+
+	/** Follows the next screen that the given one starts; fails when none starts. */
+	public static Activity follow(Activity from) throws Exception {
+		Intent next = waitForStarted(from, 10000);
+		if (next == null) {
+			throw new AssertionError("No screen started from " + from.getClass().getSimpleName()
+					+ "; showing: " + texts(from));
+		}
+		Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+		return start(screen, next);
+	}
+
+	/** Runs the main looper for a while, so that background tasks finish and post their results. */
+	public static void settle(long millis) throws InterruptedException {
+		for (long waited = 0; waited <= millis; waited += 50) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+	}
+
+	/** The dialog on show, or null. */
+	public static Dialog dialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() ? dialog : null;
+	}
+
+	/** The visible texts of a screen and of the dialog on show, one after another. */
+	public static String texts(Activity activity) {
+		StringBuilder all = new StringBuilder();
+		collect(activity.getWindow().getDecorView(), all);
+		Dialog dialog = dialog();
+		if (dialog != null) {
+			collect(dialog.getWindow().getDecorView(), all);
+		}
+		return all.toString();
+	}
+
+	static void collect(View view, StringBuilder all) {
+		if (!view.isShown()) {
+			return;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			all.append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				collect(group.getChildAt(i), all);
+			}
+		}
+	}
+}
