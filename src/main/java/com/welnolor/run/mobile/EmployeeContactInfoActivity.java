@@ -212,12 +212,10 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 			value.append(address.getStreetLine2());
 			hasContent = true;
 		}
-		// City does not set hasContent, yet state and zip still get a separator after it because
-		// hasContent stays false only when both street lines are empty and no city was... this is
-		// the existing behaviour: with only a city, state follows with no separator.
 		if (address.getCity() != null && address.getCity().length() > 0) {
 			if (hasContent) value.append(separator);
 			value.append(address.getCity());
+			hasContent = true;
 		}
 		String zip = address.getZip();
 		// A 9-digit zip is hyphenated after five digits, e.g. "123456789" becomes "12345-6789";

@@ -95,10 +95,10 @@ public class EmployeePayrollActivity extends RunMobileActivity {
  			// Split the PascalCase at the uppercase letters
  			String[] strSplitter = status.split("(?=\\p{Upper})");
  			
- 			// The first element is empty due to no lowercase before the 
- 			// first uppercase. Start at 1.
- 			for (int i = 1; i < strSplitter.length ; i++) {
- 				empStatus += strSplitter[i] + " ";
+ 			// Runtimes before Java 8 (and Android 10) give an empty first element, later ones
+ 			// none, so empty elements are skipped.
+ 			for (int i = 0; i < strSplitter.length ; i++) {
+ 				if (strSplitter[i].length() > 0) empStatus += strSplitter[i] + " ";
  			}
  		}
  		

@@ -88,7 +88,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		// its launcher icon.
 		notificationIntent.setAction( Intent.ACTION_MAIN );
 		notificationIntent.addCategory( Intent.CATEGORY_LAUNCHER );
-	    PendingIntent intent = PendingIntent.getActivity( context, 0, notificationIntent, 0 );
+	    PendingIntent intent = PendingIntent.getActivity( context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE );
 	    
 	    RunMobilePreferences prefs = new RunMobilePreferences( context );
 	    	    

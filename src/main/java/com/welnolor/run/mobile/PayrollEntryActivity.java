@@ -395,7 +395,8 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 				else
 					group.moveToNextPanel();
 			}
-			else if (v.getId() == R.id.payroll_field_view) {
+			// Fields take touches on their front container (see PdeEntryFieldView.setOnTouchListener).
+			else if (v.getId() == R.id.front_container) {
 				onFieldTapped(v);
 			}
 		}

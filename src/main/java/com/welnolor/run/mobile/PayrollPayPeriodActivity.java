@@ -334,10 +334,10 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
     /**
      * With startPayrollNow true, a valid date starts the payroll without calling applyCheckDate;
      * with false, the date is only applied to the screen. Nothing here runs when isLoggedIn()
-     * returns true.
+     * returns false.
      */
     private void validateAndApplyCheckDate(final Calendar date, final boolean startPayrollNow) {
-        if (!isLoggedIn()) {
+        if (isLoggedIn()) {
             PayrollDatesValidator validator = new PayrollDatesValidator(this);
             PdePayrollType payrollType = PayPeriodViewModel.getPayrollType();
             boolean isFirstPayrun = PayPeriodViewModel.isFirstPayrun();
@@ -412,11 +412,11 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
     }
 
     /**
-     * Does nothing when isLoggedIn() returns true. Writes the on-screen values into the shared
+     * Does nothing when isLoggedIn() returns false. Writes the on-screen values into the shared
      * payrun data, which later screens read.
      */
     private void saveDates() {
-        if (isLoggedIn()) {
+        if (!isLoggedIn()) {
             return;
         }
 
@@ -627,7 +627,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
 
     private DatePickerDialog.OnDateSetListener checkDateListener = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            if (!isLoggedIn()) {
+            if (isLoggedIn()) {
                 userChanged = true;
                 // The picker's month is zero-based, as Calendar uses, and is passed through
                 // unchanged.
@@ -639,7 +639,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
 
     private DatePickerDialog.OnDateSetListener postGLDateListener = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            if (!isLoggedIn()) {
+            if (isLoggedIn()) {
                 userChanged = true;
                 Calendar date = DateUtility.createDate(year, month, day);
                 PayrollDatesValidator validator = new PayrollDatesValidator(
@@ -659,7 +659,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
 
     private DatePickerDialog.OnDateSetListener startDateListener = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            if (!isLoggedIn()) {
+            if (isLoggedIn()) {
                 userChanged = true;
                 Calendar date = DateUtility.createDate(year, month, day);
                 PayrollDatesValidator validator = new PayrollDatesValidator(
@@ -677,7 +677,7 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
 
     private DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            if (!isLoggedIn()) {
+            if (isLoggedIn()) {
                 userChanged = true;
                 Calendar date = DateUtility.createDate(year, month, day);
                 PayrollDatesValidator validator = new PayrollDatesValidator(

@@ -43,12 +43,13 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 	protected void initContent(Bundle savedInstanceState) {
 		title = getString(R.string.title_payrollselection);
 
-		// Reset payroll data
-		PayrollData.reset();
-
 		setContentView(R.layout.payroll_selection_layout);
 
+		// The payruns are read first: resetting the payroll data drops them too.
 		updateActionBar();
+
+		// Reset payroll data
+		PayrollData.reset();
 		
 		if (app.hasRelatedCompanies() && app.getCompanySummary().getRelatedCompanies() != null && app.getCompanySummary().getRelatedCompanies().length > 1) {
 			setCompanyBarMode(2);

@@ -448,8 +448,9 @@ public class ReportParametersActivity extends RunMobileActivity implements
 		}
 		else
 		{
-			// initViews is run again to reseed selectedYear and refresh the labels from the new
-			// parameters.
+			// initViews is run again to reseed selectedYear with the first year, and yearIndex with
+			// it, and refresh the labels from the new parameters.
+			yearIndex = 0;
 			initViews();
 		}
 	}

@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welnolor.run.mobile.sharedui.EulaAcceptListener;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -48,11 +51,35 @@ public class AppDriver {
 		return start(screen, next);
 	}
 
+	/**
+	 * Starts the demo as "Try demo" on the login screen does (with the EULA already accepted) and
+	 * returns the home screen it opens.
+	 */
+	public static HomeActivity demoHome() throws Exception {
+		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
+		LoginActivity login = start(LoginActivity.class, null);
+		login.navigationController.dispatchEvent(login, new EventArgs(NavigationController.EventEnum.DemoMode));
+		return (HomeActivity) follow(login);
+	}
+
 	/** Runs the main looper for a while, so that background tasks finish and post their results. */
 	public static void settle(long millis) throws InterruptedException {
 		for (long waited = 0; waited <= millis; waited += 50) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
+		}
+	}
+
+	/**
+	 * Runs the main looper while a service call of a screen (service status, tip of the week...)
+	 * is in progress: NavigationController ignores every event until it ends. Calls run one after
+	 * another, so it waits until none has run for 250 ms.
+	 */
+	public static void awaitCalls() throws InterruptedException {
+		int quiet = 0;
+		for (int waited = 0; waited < 20000 && quiet < 250; waited += 50) {
+			quiet = com.welnolor.run.mobile.asynctasks.CallWebServiceAsyncTask.inProgress ? 0 : quiet + 50;
+			settle(0);
 		}
 	}
 

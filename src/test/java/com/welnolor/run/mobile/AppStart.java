@@ -3,6 +3,8 @@ package com.welnolor.run.mobile;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.welnolor.standin.PayrollServiceStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,8 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
+		// The payroll service stand-in answers the "Local" portal beside the app.
+		PayrollServiceStandIn standIn = PayrollServiceStandIn.start();
 		Activity activity = AppDriver.start(StartupActivity.class, null);
 		for (int screens = 0; screens < 10; screens++) {
 			System.out.println("== " + activity.getClass().getSimpleName());
@@ -28,5 +32,6 @@ public class AppStart {
 			Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 			activity = AppDriver.start(screen, next);
 		}
+		standIn.stop();
 	}
 }

@@ -16,6 +16,8 @@ import com.welnolor.schemas.run.pde.PdeCalcSummaryItem;
 import com.welnolor.schemas.run.pde.PdePayrollColumn;
 import com.microsoft.schemas._2003._10.Serialization.Arrays.ArrayOfKeyValueOfstringstringKeyValueOfstringstring;
 
+import java.math.BigDecimal;
+
 /**
  * List adapter for one employee's deductions: a header row, one row per deduction, then a totals
  * row.
@@ -183,12 +185,15 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 				holder.detailView.setText(detail);
 			} else // Totals
 			{
-				if (summary.getTotalEmployeeDeductions().doubleValue() < 0)
+				// The employer deductions screen shows this list with the employer's items and total.
+				BigDecimal total = deductions == summary.getEmployerDeductions()
+						? summary.getTotalEmployerDeductions() : summary.getTotalEmployeeDeductions();
+				if (total.doubleValue() < 0)
 					holder.amountView.setTextColor(context.getResources().getColor(R.color.adpRed));
 				else
 					holder.amountView.setTextColor(context.getResources().getColor(R.color.adpBlue1Grad1));
 
-				holder.amountView.setText(SharedUi.formatCurrency(summary.getTotalEmployeeDeductions()));
+				holder.amountView.setText(SharedUi.formatCurrency(total));
 
 				// The totals label is a literal string, not a resource.
 				holder.descriptionView.setText("Total");

@@ -44,6 +44,9 @@ public class GetVideoLinksTask extends GetXmlServiceTask
 
 		// Get the XMLReader of the SAXParser we created
 	    SAXParserFactory factory = SAXParserFactory.newInstance();
+	    // The handler reads local names and unqualified attributes, which only a namespace-aware
+	    // parser reports.
+	    factory.setNamespaceAware(true);
 	    XMLReader reader = null;
 		try {
 			reader = factory.newSAXParser().getXMLReader();

@@ -18,7 +18,7 @@ public class TryDemoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Confirming the dialog raises the DemoMode navigation event through the given activity.
-		SharedUi.showConfirmDialog(view.getContext(), R.drawable.ic_menu_attention, "Start Demo", "Cancel", new ResponseClickListener(activity, NavigationController.EventEnum.DemoMode));
+		SharedUi.showConfirmDialog(view.getContext(), R.string.try_demo_confirm, "Start Demo", "Cancel", new ResponseClickListener(activity, NavigationController.EventEnum.DemoMode));
 	}
 	
 

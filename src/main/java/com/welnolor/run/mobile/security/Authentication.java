@@ -180,12 +180,14 @@ public class Authentication {
     }
 
     /**
-     * When offline, only the local context is cleared and the server is not contacted.
+     * When offline (the demo), only the local context and the cached data are cleared and the
+     * server is not contacted.
      */
     public void logout() throws RemoteException {
     	if (application.isForceOffline()) {
     		MobileSecurityContext.clear();
     		application.setForceOffline(false);
+    		application.clearCachedData();
     	}
     	else {
 	        IApplication proxyApp = application.getProxyFactory().createApplicationProxy();

@@ -129,11 +129,12 @@ public class PanelGallery extends AdapterView {
 	}
 
 	/**
-	 * Rebuilds the selected panel from the adapter and hides the gallery.
+	 * Rebuilds the selected panel from the adapter. The gallery stays visible: the entry screen
+	 * calls this after removing a row, the gallery is that screen's whole content and nothing
+	 * would show it again.
 	 */
 	public void hideGallery() {
 		reload();
-		setVisibility(View.GONE);
 	}
 
 	/**
