@@ -8,6 +8,7 @@ import com.welnolor.run.mobile.adapter.PayrollEmployeeDetailEmployeeDeductionsAd
 import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.sharedui.SharedUi;
 import com.welnolor.schemas.run.pde.GetCompactPayrunData_Response_C;
+import com.welnolor.schemas.run.pde.PdeCalcDeductionItem;
 import com.welnolor.schemas.run.pde.PdeCalcSummaryItem;
 
 /**
@@ -22,7 +23,7 @@ public class PayrollEmployeeDetailEmployeeDeductionsActivity extends RunMobileAc
         PdeCalcSummaryItem summary = PayrollData.calcSummaryItem;
         GetCompactPayrunData_Response_C payrun = PayrollData.payrunData;
 
-        title = getString(R.string.payroll_employee_summary_employee_deductions);
+        title = getString(getTitleId());
         // As on the taxes screen: any extras bundle without the RunMobile flag means check date.
         Bundle e = getIntent().getExtras();
         if (e == null || e.getBoolean("RunMobile")) {
@@ -35,8 +36,16 @@ public class PayrollEmployeeDetailEmployeeDeductionsActivity extends RunMobileAc
 
         ListView listView = (ListView) findViewById(R.id.listView);
         listView.setAdapter(new PayrollEmployeeDetailEmployeeDeductionsAdapter(this, summary, payrun,
-                summary.getEmployeeDeductions(), payrun.getDeductions()));
+                getDeductions(summary), payrun.getDeductions()));
         listView.setScrollbarFadingEnabled(true);
+    }
+
+    protected int getTitleId() {
+        return R.string.payroll_employee_summary_employee_deductions;
+    }
+
+    protected PdeCalcDeductionItem[] getDeductions(PdeCalcSummaryItem summary) {
+        return summary.getEmployeeDeductions();
     }
 
     @Override
