@@ -2,19 +2,16 @@ package com.hr411;
 
 import fake.java.rmi.RemoteException;
 
-import java.io.File;
 import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
  * Part of the stand-in for the HR web services (tip of the week, HR checkup): reads their data
- * file, stubs/com/hr411/&lt;name&gt;, from the class path, or else from the working directory
- * (the project root when the tests or the launcher run).
+ * file, stubs/com/hr411/&lt;name&gt;, from the class path (the build puts stubs/ data there).
  */
 public final class DataFile {
 
@@ -27,18 +24,11 @@ public final class DataFile {
     public static Element read(String name) {
         try {
             InputStream in = DataFile.class.getResourceAsStream(name);
-            Document document;
-            if (in != null) {
-                try {
-                    document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
-                } finally {
-                    in.close();
-                }
-            } else {
-                File file = new File("stubs/com/hr411", name);
-                document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file);
+            try {
+                return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+            } finally {
+                in.close();
             }
-            return document.getDocumentElement();
         } catch (Exception e) {
             throw new RemoteException("HR service data " + name + " unavailable", e);
         }

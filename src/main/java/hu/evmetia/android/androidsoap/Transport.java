@@ -77,7 +77,7 @@ public abstract class Transport {
     * trust store (the platform's trusted ones when it is null), offer the keys of the given key
     * store, and check the server's host name only when HttpsTransport.strictHostCheck is set.
     */
-   public static class HttpsClient extends DefaultHttpClient {
+   public class HttpsClient extends DefaultHttpClient {
 
       private final KeyStore keyStore;
       private final KeyStore trustStore;

@@ -56,7 +56,7 @@ public abstract class GetXmlServiceTask extends CallWebServiceAsyncTask {
 			// changing that resource changes which servers are accepted.
 			KeyStore trustStoreValue = KeyStoreUtility.loadKeyStore(context, R.raw.runmobile_store);
 			HttpTransport transport = new HttpTransport(null);
-			HttpClient client = new Transport.HttpsClient(httpParameters, null, trustStoreValue);
+			HttpClient client = transport.new HttpsClient(httpParameters, null, trustStoreValue);
 
 			HttpResponse response = client.execute(request);
 			HttpEntity entity = response.getEntity();
