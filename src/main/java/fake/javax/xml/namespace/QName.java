@@ -7,17 +7,9 @@ public class QName implements java.io.Serializable {
     private final String namespaceURI;
     private final String localPart;
 
-    public QName(String localPart) {
-        this("", localPart);
-    }
-
     public QName(String namespaceURI, String localPart) {
         this.namespaceURI = namespaceURI == null ? "" : namespaceURI;
         this.localPart = localPart;
-    }
-
-    public String getNamespaceURI() {
-        return namespaceURI;
     }
 
     public String getLocalPart() {

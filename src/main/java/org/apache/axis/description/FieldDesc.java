@@ -26,10 +26,6 @@ public class FieldDesc {
         this.xmlName = xmlName;
     }
 
-    public QName getXmlType() {
-        return xmlType;
-    }
-
     public void setXmlType(QName xmlType) {
         this.xmlType = xmlType;
     }

@@ -25,10 +25,6 @@ public class TypeDesc {
         this.xmlType = xmlType;
     }
 
-    public QName getXmlType() {
-        return xmlType;
-    }
-
     public void addFieldDesc(FieldDesc field) {
         fields.add(field);
     }

@@ -32,14 +32,6 @@ public abstract class AdapterView extends ViewGroup {
 	int notifiedPosition = INVALID_POSITION;
 	OnItemSelectedListener onItemSelectedListener;
 
-	public AdapterView(Context context) {
-		super(context);
-	}
-
-	public AdapterView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-	}
-
 	public AdapterView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 	}

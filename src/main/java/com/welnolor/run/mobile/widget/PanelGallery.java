@@ -47,10 +47,6 @@ public class PanelGallery extends AdapterView {
 		}
 	};
 
-	public PanelGallery(Context context) {
-		this(context, null);
-	}
-
 	public PanelGallery(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
 	}
