@@ -91,12 +91,12 @@ public class PayrollSummaryActivity extends RunMobileActivity {
 		if (SessionManager.getInstance().needsRefresh()) {
 			// Clear calculation data before calling resume
 			PayrollData.calcResponse = null;
-			//Refresh the adapter
-			adapter.refresh();
-			//Redraw the list
-			ListView list = (ListView) findViewById(R.id.payroll_summary_list);
-			list.invalidateViews();
 		}
+		//Refresh the adapter
+		adapter.refresh();
+		//Redraw the list
+		ListView list = (ListView) findViewById(R.id.payroll_summary_list);
+		list.invalidateViews();
 		
 		super.onResume();
 	}

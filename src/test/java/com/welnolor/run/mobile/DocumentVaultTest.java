@@ -73,6 +73,7 @@ public class DocumentVaultTest {
 		assertEquals("offer_letter.txt", document.getName());
 		byte[] sample = vault.getAssets().open("demo_doc_vault/json/resource/offer_letter.txt").readAllBytes();
 		assertEquals(new String(sample, StandardCharsets.UTF_8), new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8));
+		assertTrue(new String(sample, StandardCharsets.UTF_8).contains("Dear Ana Garcia,"));
 	}
 
 	@Test

@@ -184,6 +184,8 @@ public class HomeTest {
 		assertOpens(home, R.id.HomeLearnMoreText, LearnMoreMainActivity.class);
 
 		home = AppDriver.demoHome();
+		// Logged in, the home screen offers no login.
+		assertFalse(home.findViewById(R.id.homeTileUserPrompt).isShown());
 		assertOpens(home, R.id.homeTileSelectPayroll, PayrollSelectionActivity.class);
 		assertOpens(home, R.id.homeTileViewEmployees, EmployeesActivity.class);
 		assertOpens(home, R.id.homeTileReports, ReportsMainActivity.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,7 +41,10 @@ public class PayrollEntryTest {
 
 	/** The entry screen of an employee, opened from the regular payroll's summary. */
 	private static PayrollEntryActivityGroup entry(String employee) throws Exception {
-		PayrollSummaryActivity summary = PayrollRunTest.summary();
+		return entry(PayrollRunTest.summary(), employee);
+	}
+
+	private static PayrollEntryActivityGroup entry(PayrollSummaryActivity summary, String employee) throws Exception {
 		PayrollRunTest.row((ListView) summary.findViewById(R.id.payroll_summary_list), employee)
 				.findViewById(R.id.background_layout).performClick();
 		PayrollEntryActivityGroup group = (PayrollEntryActivityGroup) AppDriver.follow(summary);
@@ -126,6 +130,12 @@ public class PayrollEntryTest {
 		assertEquals("401K", retirement.getItem().getCode());
 		keys(baker, R.id.ButtonCalc7, R.id.ButtonCalc5);
 		assertEquals(new BigDecimal("75.00"), retirement.getItem().getAmount());
+		// The keys beside the digits are named for what they do.
+		assertEquals("Del\nC\n+/-\n", PayrollRunTest.allTexts(baker.keyboard.findViewById(R.id.ButtonCalcPlus))
+				+ PayrollRunTest.allTexts(baker.keyboard.findViewById(R.id.ButtonCalcMinus))
+				+ PayrollRunTest.allTexts(baker.keyboard.findViewById(R.id.ButtonCalcMultiply)));
+		keys(baker, R.id.ButtonCalcPlus);
+		assertEquals(new BigDecimal("7.00"), retirement.getItem().getAmount());
 
 		// A tap on the right half moves to the next employee, on the left half back again.
 		tap(baker.findViewById(R.id.payroll_entry_swipe_layout), 300);
@@ -134,6 +144,19 @@ public class PayrollEntryTest {
 		tap(group.getCurrentEntry().findViewById(R.id.payroll_entry_swipe_layout), 20);
 		AppDriver.settle(100);
 		assertEquals("Baker, Tom", group.getCurrentEntry().getPointer().getEmployeeName());
+	}
+
+	@Test
+	public void theSummaryShowsTheEnteredHoursWhenItComesBack() throws Exception {
+		PayrollSummaryActivity summary = PayrollRunTest.summary();
+		PayrollEntryActivity garcia = entry(summary, "Garcia, Ana").getCurrentEntry();
+		tap(field(garcia, "Regular Hours").findViewById(R.id.front_container), 10);
+		keys(garcia, R.id.ButtonCalc3, R.id.ButtonCalc6, R.id.ButtonCalcDecimal, R.id.ButtonCalc5);
+		// Back on the summary.
+		new Instrumentation().callActivityOnResume(summary);
+		AppDriver.settle(100);
+		String texts = AppDriver.texts(summary);
+		assertTrue(texts, texts.contains("Garcia, Ana\n52.50 hrs"));
 	}
 
 	@Test

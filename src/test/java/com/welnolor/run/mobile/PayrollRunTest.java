@@ -32,6 +32,7 @@ import com.welnolor.run.mobile.shared.DateUtility;
 import com.welnolor.run.mobile.sharedui.EulaAcceptListener;
 import com.welnolor.run.mobile.soap.DataContractCompressor;
 import com.welnolor.schemas.run.pde.GetCompactPayrunData_Request_C;
+import com.welnolor.schemas.run.pde.PayrunDates;
 import com.welnolor.schemas.run.pde.PdeContract;
 import com.welnolor.schemas.run.pde.PdePayrollType;
 import com.welnolor.schemas.run.pde.PdePayrun;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -246,6 +248,7 @@ public class PayrollRunTest {
 		assertFalse(PayrollData.payrunData.getShowGeneralLedgerSetupWarning());
 		assertEquals(View.VISIBLE, period.findViewById(R.id.postGlDateRow).getVisibility());
 		assertFalse(period.findViewById(R.id.startDateRow).isEnabled());
+		assertEquals("Pay Frequency: Biweekly", period.getActionBar().getSubtitle());
 
 		// A check date in the past is refused, and the picker comes back for another date.
 		Calendar start = PayrollData.payrunData.getPayrunContract().getSetup().getPayrunDates().getStartDate();
@@ -299,6 +302,10 @@ public class PayrollRunTest {
 	@Test
 	public void pendingAndCobraItemsOpenFromTheSummary() throws Exception {
 		PayrollSummaryActivity summary = summary();
+		// Before a calculation the menu does not offer the calculation's pending items.
+		RoboMenu menu = new RoboMenu(summary);
+		summary.onCreateOptionsMenu(menu);
+		assertFalse(menu.findItem(R.id.menu_pending_items).isVisible());
 		ListView list = (ListView) summary.findViewById(R.id.payroll_summary_list);
 		row(list, "Pending Items").performClick();
 		PayrollPendingItemsActivity pending = (PayrollPendingItemsActivity) AppDriver.follow(summary);
@@ -329,6 +336,9 @@ public class PayrollRunTest {
 		String texts = listTexts((ListView) preview.findViewById(R.id.listView));
 		assertTrue(texts, texts.contains("Adams, Laura\nRegular\n$2,500.00\nBaker, Tom\nRegular\n$825.81"));
 		assertTrue(texts, texts.contains("Pending Items\n1 item\n$231.05\nTotal Paid\n$5,587.81\nEmployer Taxes\n$335.66"));
+		// After it, the menu opens them.
+		shadowOf(preview).clickMenuItem(R.id.menu_pending_items);
+		assertTrue(AppDriver.texts(AppDriver.follow(preview)).contains("Manual Checks\n1 item\nAdams, Laura"));
 
 		// The special payroll's calculation reports failure: its errors are listed by employee.
 		PayrollPayPeriodActivity period = payPeriod("Start Semimonthly");
@@ -423,11 +433,16 @@ public class PayrollRunTest {
 
 			PayrollData.payrunData = pde.getCompactPayrunData_C(new GetCompactPayrunData_Request_C());
 			assertEquals(type, PayrollData.payrunData.getPayrunContract().getSetup().getPayrollType().getValue());
-			// The dates are moved to start two days from now.
-			assertEquals(DateUtility.formatShortDate(DateUtility.plusDays(DateUtility.currentDate(),
-					DateUtility.currentDate().get(Calendar.DAY_OF_WEEK) >= Calendar.FRIDAY
-							|| DateUtility.currentDate().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 9 : 2)),
-					DateUtility.formatShortDate(PayrollData.payrunData.getPayrunContract().getSetup().getPayrunDates().getStartDate()));
+			// The period is moved to run from tomorrow to the day after, a week later from Friday
+			// to Sunday, and ends before its check date.
+			int week = DateUtility.currentDate().get(Calendar.DAY_OF_WEEK) >= Calendar.FRIDAY
+					|| DateUtility.currentDate().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 7 : 0;
+			PayrunDates dates = PayrollData.payrunData.getPayrunContract().getSetup().getPayrunDates();
+			assertEquals(DateUtility.formatShortDate(DateUtility.plusDays(DateUtility.currentDate(), 1 + week)),
+					DateUtility.formatShortDate(dates.getStartDate()));
+			assertEquals(DateUtility.formatShortDate(DateUtility.plusDays(DateUtility.currentDate(), 2 + week)),
+					DateUtility.formatShortDate(dates.getEndDate()));
+			assertTrue(dates.getEndDate().before(dates.getCheckDate()));
 
 			assertEquals(PdePayrollType.fromString(type),
 					pde.updatePayrun_C(new UpdatePayrun_Request_C()).getUpdatedEntity().getSetup().getPayrollType());

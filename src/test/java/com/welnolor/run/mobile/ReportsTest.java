@@ -109,6 +109,9 @@ public class ReportsTest {
 		assertTrue(html, html.contains("01/06/" + year + " - 03/31/" + year));
 		report.gallery.showNext();
 		assertEquals("Employees", shown(report.gallery, R.id.report_page_header));
+		// The pages name the demo company's own employees.
+		html = shadowOf((WebView) report.gallery.findViewById(R.id.report_page_webview)).getLastLoadDataWithBaseURL().data;
+		assertTrue(html, html.contains("<td>Laura Adams</td>") && html.contains("<td>Ana Garcia</td>"));
 	}
 
 	@Test

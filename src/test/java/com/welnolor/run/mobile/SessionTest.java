@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The session: logout and forced logout back home, renewing the login, a logout while the device
@@ -89,20 +91,26 @@ public class SessionTest {
 		assertFalse(dictionary.app.hasCurrentCompany());
 	}
 
+	/** Logs in on the stand-in's Local site and opens the HR dictionary from the home screen. */
+	private static RunMobileActivity liveDictionary() throws Exception {
+		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
+		LoginActivity login = AppDriver.start(LoginActivity.class, null);
+		((EditText) login.findViewById(R.id.loginUserName)).setText("demo.user");
+		((EditText) login.findViewById(R.id.loginPassword)).setText("Demo-2026");
+		login.findViewById(R.id.loginButton).performClick();
+		waitFor(() -> !(AppDriver.dialog() instanceof ProgressDialog));
+		shadowOf((AlertDialog) AppDriver.dialog()).clickOnItem(0);
+		waitFor(login::isFinishing);
+		RunMobileActivity dictionary = openDictionary(AppDriver.start(HomeActivity.class, null));
+		AppDriver.settle(0);
+		return dictionary;
+	}
+
 	@Test
 	public void forcedLogoutTerminatesTheSessionAndTellsTheUserAtHome() throws Exception {
-		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
 		PayrollServiceStandIn standIn = PayrollServiceStandIn.start();
 		try {
-			LoginActivity login = AppDriver.start(LoginActivity.class, null);
-			((EditText) login.findViewById(R.id.loginUserName)).setText("demo.user");
-			((EditText) login.findViewById(R.id.loginPassword)).setText("Demo-2026");
-			login.findViewById(R.id.loginButton).performClick();
-			waitFor(() -> !(AppDriver.dialog() instanceof ProgressDialog));
-			shadowOf((AlertDialog) AppDriver.dialog()).clickOnItem(0);
-			waitFor(login::isFinishing);
-			RunMobileActivity dictionary = openDictionary(AppDriver.start(HomeActivity.class, null));
-			AppDriver.settle(0);
+			RunMobileActivity dictionary = liveDictionary();
 
 			// A fault that ends the session (an unregistered device) logs out once confirmed.
 			ExceptionHandler.showFaultDialog(dictionary, new DeviceNotRegisteredFault());
@@ -117,11 +125,31 @@ public class SessionTest {
 	}
 
 	@Test
-	public void aLogoutWhileAsleepBringsTheNoticeHome() throws Exception {
+	public void aSessionThatRanOutWhileAwayLogsOutWithTheNoticeHome() throws Exception {
+		PayrollServiceStandIn standIn = PayrollServiceStandIn.start();
+		try {
+			RunMobileActivity dictionary = liveDictionary();
+			expireSession();
+			new Instrumentation().callActivityOnResume(dictionary);
+			HomeActivity home = (HomeActivity) AppDriver.follow(dictionary);
+			waitFor(() -> !home.app.isSecurityContextReady());
+			assertTrue(standIn.calls.contains("IApplication_TerminateSession"));
+			assertTrue(AppDriver.texts(home).contains(home.getString(R.string.remote_notice)));
+		} finally {
+			standIn.stop();
+		}
+
+		// The demo's session is not the service's: a screen that comes back after it ran out stays.
 		RunMobileActivity dictionary = openDictionary(AppDriver.demoHome());
-		dictionary.navigationController.dispatchEvent(dictionary, new EventArgs(NavigationController.EventEnum.LoggedOutWhileSleeping));
-		HomeActivity home = (HomeActivity) AppDriver.follow(dictionary);
-		assertTrue(AppDriver.texts(home).contains(home.getString(R.string.remote_notice)));
+		expireSession();
+		new Instrumentation().callActivityOnResume(dictionary);
+		assertNull(AppDriver.waitForStarted(dictionary, 500));
+	}
+
+	/** Moves the last renewal of the session back past the service's timeout. */
+	private static void expireSession() {
+		ReflectionHelpers.setField(SessionManager.getInstance(), "lastRenewal",
+				System.currentTimeMillis() - SessionManager.SESSION_TIMEOUT_MILLIS - 1000);
 	}
 
 	@Test

@@ -21,11 +21,11 @@ import org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_DataContracts_
 public class DemoDataPostProcessor {
 
 	/**
-	 * Start is today plus 2 days, check date plus 6, end date plus 1, so the end date falls before
-	 * the start date; on a Friday all three move a further 7 days.
+	 * Start is today plus 1 day, end date plus 2, check date plus 6, so the period runs forward and
+	 * ends before the check date; on a Friday, Saturday or Sunday all three move a further 7 days.
 	 */
 	public static void shiftPayrunDates(Calendar now, PayrunDates dates) {
-		Calendar startDate = DateUtility.plusDays(now, 2);
+		Calendar startDate = DateUtility.plusDays(now, 1);
 		normalizeDate(now, startDate);
 		dates.setStartDate(startDate);
 
@@ -33,7 +33,7 @@ public class DemoDataPostProcessor {
 		normalizeDate(now, checkDate);
 		dates.setCheckDate(checkDate);
 
-		Calendar endDate = DateUtility.plusDays(now, 1);
+		Calendar endDate = DateUtility.plusDays(now, 2);
 		normalizeDate(now, endDate);
 		dates.setEndDate(endDate);
 	}
