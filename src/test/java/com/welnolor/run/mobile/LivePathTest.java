@@ -53,7 +53,7 @@ public class LivePathTest {
 	}
 
 	/** Types the user name and password on a new login screen, logs in and waits for the answer. */
-	private LoginActivity login(String user, String password) throws Exception {
+	private static LoginActivity login(String user, String password) throws Exception {
 		LoginActivity login = AppDriver.start(LoginActivity.class, null);
 		((EditText) login.findViewById(R.id.loginUserName)).setText(user);
 		((EditText) login.findViewById(R.id.loginPassword)).setText(password);
@@ -70,7 +70,7 @@ public class LivePathTest {
 	}
 
 	/** Logs in with the right pair, picks the first of the user's companies and opens home. */
-	private HomeActivity loginToHome() throws Exception {
+	static HomeActivity loginToHome() throws Exception {
 		LoginActivity login = login(USER, PASSWORD);
 		shadowOf((AlertDialog) AppDriver.dialog()).clickOnItem(0);
 		for (int waited = 0; waited < 20000 && !login.isFinishing(); waited += 100) {

@@ -12,7 +12,6 @@ import android.app.Instrumentation;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.security.Authentication;
@@ -94,14 +93,7 @@ public class SessionTest {
 	/** Logs in on the stand-in's Local site and opens the HR dictionary from the home screen. */
 	private static RunMobileActivity liveDictionary() throws Exception {
 		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
-		LoginActivity login = AppDriver.start(LoginActivity.class, null);
-		((EditText) login.findViewById(R.id.loginUserName)).setText("demo.user");
-		((EditText) login.findViewById(R.id.loginPassword)).setText("Demo-2026");
-		login.findViewById(R.id.loginButton).performClick();
-		waitFor(() -> !(AppDriver.dialog() instanceof ProgressDialog));
-		shadowOf((AlertDialog) AppDriver.dialog()).clickOnItem(0);
-		waitFor(login::isFinishing);
-		RunMobileActivity dictionary = openDictionary(AppDriver.start(HomeActivity.class, null));
+		RunMobileActivity dictionary = openDictionary(LivePathTest.loginToHome());
 		AppDriver.settle(0);
 		return dictionary;
 	}
