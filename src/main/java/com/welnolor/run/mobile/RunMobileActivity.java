@@ -287,7 +287,7 @@ public abstract class RunMobileActivity extends ActivityGroup {
 		menu.add(Menu.NONE, R.id.remove, 3, R.string.remove).setVisible(false);
 		menu.add(Menu.NONE, R.id.payroll_item_report, 4, R.string.title_payroll_liability_preview).setVisible(false);
 		menu.add(Menu.NONE, R.id.recalculate_report, 5, R.string.base_menu_recalculate).setVisible(false);
-		menu.add(Menu.NONE, R.id.menu_pending_items, 6, R.string.PayrollPendingItems).setVisible(inPayroll && PayrollData.calcResponse != null);
+		menu.add(Menu.NONE, R.id.menu_pending_items, 6, R.string.PayrollPendingItems).setVisible(inPayroll && PayrollData.calcResponse != null && !Boolean.TRUE.equals(PayrollData.calcResponse.getFailure()));
 		menu.add(Menu.NONE, R.id.menuGoPreviousPayPeriod, 7, R.string.pay_period).setVisible(inPayroll);
 		menu.add(Menu.NONE, R.id.menuSave, 8, R.string.base_menu_finish_later).setVisible(inPayroll);
 		menu.add(Menu.NONE, R.id.payroll_menu, 9, R.string.main_navigation_item_payroll).setVisible(loggedIn && !inPayroll);

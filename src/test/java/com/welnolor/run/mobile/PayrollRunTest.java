@@ -353,6 +353,10 @@ public class PayrollRunTest {
 		texts = AppDriver.texts(errors);
 		assertTrue(texts, texts.contains("Adams, Laura\nThe bonus exceeds the supplemental pay limit"));
 		assertTrue(texts, texts.contains("Baker, Tom\nA special payroll needs at least one earning with an amount."));
+		// A failed calculation has no pending items to offer in the menu.
+		RoboMenu menu = new RoboMenu(errors);
+		errors.onCreateOptionsMenu(menu);
+		assertFalse(menu.findItem(R.id.menu_pending_items).isVisible());
 	}
 
 	@Test
