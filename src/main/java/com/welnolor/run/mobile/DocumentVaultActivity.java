@@ -332,14 +332,14 @@ public class DocumentVaultActivity extends RunMobileActivity {
 		private InputStream openHttpStream() throws IOException {
 			InputStream is;
 
-			// non-verifying socket factory when the portal allows invalid certificates
-			if (activity.app.getCurrentPortal().isDevelopmentEnvironment() && DeviceInformation.getSdkVersion() >= 8) {
-				HttpsURLConnection.setDefaultSSLSocketFactory(SSLCertificateSocketFactory.getInsecure(30000, null));
-			}
-
 			HttpURLConnection.setFollowRedirects(true);
 
 			connection = (HttpURLConnection) url.openConnection();
+
+			// non-verifying socket factory when the portal allows invalid certificates
+			if (connection instanceof HttpsURLConnection && activity.app.getCurrentPortal().isDevelopmentEnvironment() && DeviceInformation.getSdkVersion() >= 8) {
+				((HttpsURLConnection) connection).setSSLSocketFactory(SSLCertificateSocketFactory.getInsecure(30000, null));
+			}
 
 			connection.setInstanceFollowRedirects(true);
 			connection.setAllowUserInteraction(false);
