@@ -249,7 +249,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
 				// The single-line form is used because the address goes into a geo query string,
 				// where newlines are not wanted.
-				intent.setData(Uri.parse("geo:0,0?q=" + formatAddress(this.enrollment.getEmployee().getPersonalDetails().getAddress(), false)));
+				intent.setData(Uri.parse("geo:0,0?q=" + Uri.encode(formatAddress(this.enrollment.getEmployee().getPersonalDetails().getAddress(), false))));
 				startActivity(Intent.createChooser(intent, getString(R.string.call_hdr) + " " + employeeSummary.getDisplayName()));
 				
 			  	break;
