@@ -131,16 +131,16 @@ public class EmployeePayRateActivity extends RunMobileActivity {
 				
 				// Get the pay rate label
 				if (payType.getValue().equals("S")) { // Salaried
-					// A salaried employee with three or more rates keeps the previous label for
-					// every row, and the first row gets an empty label.
+					// A salaried employee with several rates shows the salary label on the first
+					// row and the pay rates label on every later row.
 					if (payRateIndexes.size() == 1) {
 						payRateLabel = freqLabel;
 						showPayRateInfo = false;
-					} else if (payRateIndexes.size() == 2) {
+					} else {
 						if (i == 0) {
 							payRateLabel = freqLabel;
 							showPayRateInfo = false;
-						} else if (i == 1) {
+						} else {
 							payRateLabel = getString(R.string.pay_rate_info_payRates);
 							showPayRateInfo = true;
 						}
@@ -227,10 +227,10 @@ public class EmployeePayRateActivity extends RunMobileActivity {
 				if (payType.equals(PayTypeEnum.S)) { // Salaried
 					if (payRateIndexes.size() == 1) {
 						payRateLabel = freqLabel;
-					} else if (payRateIndexes.size() == 2) {
+					} else {
 						if (i == 0) {
 							payRateLabel = freqLabel;
-						} else if (i == 1) {
+						} else {
 							payRateLabel = getString(R.string.pay_rate_info_payRates);
 							// showPayRateInfo is never reset in this loop, so once set it stays
 							// true for the remaining rows.
