@@ -206,8 +206,8 @@ public class LoginActivity extends WcfCallingActivity {
         if (app.isSecurityContextReady() && !app.getPreferences().getUserCheckScreen())
             app.getPreferences().setUserCheckScreen(true);
 
-        // Users with related companies must pick one before the screen closes.
-        if (app.hasRelatedCompanies() && app.getUserInfo().getRelatedCompanies().length > 0) {
+        // Users with more than one related company must pick one before the screen closes.
+        if (app.hasRelatedCompanies() && app.getUserInfo().getRelatedCompanies().length > 1) {
             showCompanyList();
         } else {
             finish();
