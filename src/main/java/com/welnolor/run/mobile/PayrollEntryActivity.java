@@ -484,7 +484,7 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 				if (text.length() == Constants.ZERO && currentField.getOverrideItem() != null) {
 					currentField.setAmountFromText("0.00");
 				}
-				if (text.length() == Constants.ZERO) {
+				if (text.length() == Constants.ZERO && currentField.getItem() != null) {
 					PdeItem[] masterItems = pointer.getMasterEarnings();
 
 					if (masterItems != null) {
@@ -734,11 +734,11 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 				}
 			}
 		}
-		// If no field has that position, focus falls back to the second child of the main layout,
-		// which for non-COBRA rows is the rates layout cast as a field.
+		// If no field has that position, focus falls back to the first child of the main layout,
+		// which is the hours field, or the COBRA field on COBRA rows.
 		if (field == null) {
 			fieldLayout = (LinearLayout) findViewById(R.id.payroll_entry_fields);
-			field = (PdeEntryFieldView) fieldLayout.getChildAt(Constants.ONE);
+			field = (PdeEntryFieldView) fieldLayout.getChildAt(Constants.ZERO);
 		}
 
 		boolean focus = false;
