@@ -341,6 +341,8 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 					// refreshAllEntries runs after removeRow, so each entry refreshes from the
 					// shortened row list.
 					PayrollData.removeRow(pointer.getCursor(), rowIndex);
+					currentEntry = null;
+					fallbackEntry = null;
 					refreshAllEntries();
 					Animation removeAnimation = AnimationUtils.loadAnimation(
 							PayrollEntryActivityGroup.this, R.anim.shrink);
@@ -358,8 +360,8 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 
 						@Override
 						public void onAnimationEnd(Animation animation) {
-							// The animation starts on the current entry's window before the data
-							// change is visible in the gallery. When it ends, the gallery is shown
+							// The animation starts on the current entry's window, or on the gallery
+							// when no entry is built yet. When it ends, the gallery is shown
 							// or hidden depending on whether the removed row was the first of its
 							// check.
 							if (rowIndex == 0)
@@ -369,8 +371,9 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 						}
 					});
 
-					getCurrentEntry().getWindow().getDecorView()
-							.startAnimation(removeAnimation);
+					View animatedView = getCurrentEntry() != null
+							? getCurrentEntry().getWindow().getDecorView() : panelGallery;
+					animatedView.startAnimation(removeAnimation);
 
 				}
 

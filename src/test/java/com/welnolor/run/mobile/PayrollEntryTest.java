@@ -190,5 +190,8 @@ public class PayrollEntryTest {
 		assertEquals(2, rows("E102").length);
 		assertEquals(View.VISIBLE, group.panelGallery.getVisibility());
 		assertTrue(AppDriver.texts(group), AppDriver.texts(group).contains("Chen, Mei\n100 - Administration\nHours"));
+		// Going on to process the payroll works from the row now shown.
+		group.nextButton_onClick(null);
+		assertTrue(AppDriver.dialog().isShowing());
 	}
 }
