@@ -223,13 +223,13 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
     }
 
     /**
-     * The check box is checked when direct deposit is turned off in the payrun setup.
+     * The check box is checked when direct deposit is turned on in the payrun setup.
      */
     private void updateDirectDepositCheckBox() {
         // The local Boolean shadows the field of the same name; the field only records whether the
         // feature is active, not the checkbox state.
         if (PayPeriodViewModel.getDirectDepositFeatureActive2()) {
-            Boolean directDepositEnabled = !PayrollData.payrunData.getPayrunContract().getSetup()
+            Boolean directDepositEnabled = PayrollData.payrunData.getPayrunContract().getSetup()
                     .getDirectDepositEnabled();
             directDepositCheckBox.setChecked(directDepositEnabled);
             this.directDepositEnabled = true;
@@ -439,9 +439,9 @@ public class PayrollPayPeriodActivity extends RunMobileActivity {
 
         PdeSetup paySetup = PayrollData.payrunData.getPayrunContract().getSetup();
 
-        // Both checkboxes are inverted against the setup flags, matching how they are loaded in
+        // The checkboxes are written back to the setup flags, matching how they are loaded in
         // updateDirectDepositCheckBox and updateCashPaymentsCheckBox.
-        paySetup.setDirectDepositEnabled(!directDepositCheckBox.isChecked());
+        paySetup.setDirectDepositEnabled(directDepositCheckBox.isChecked());
         paySetup.setNoCashPaymentsIndicator(!cashPaymentsCheckBox.isChecked());
     }
 

@@ -279,8 +279,11 @@ public class PayrollRunTest {
 		// A changed option is saved with the payrun, whose contract the service's answer replaces.
 		PayrollPayPeriodActivity period = payPeriod("Start Biweekly");
 		PdeContract loaded = PayrollData.payrunData.getPayrunContract();
+		// The box is checked while the setup has direct deposit on; unchecking it turns it off.
+		assertTrue(period.directDepositCheckBox.isChecked());
 		period.findViewById(R.id.directDepositRow).performClick();
 		period.nextButton_onClick(null);
+		assertFalse(loaded.getSetup().getDirectDepositEnabled());
 		PayrollSummaryActivity summary = (PayrollSummaryActivity) AppDriver.follow(period);
 		assertNotSame(loaded, PayrollData.payrunData.getPayrunContract());
 		String texts = AppDriver.texts(summary);
