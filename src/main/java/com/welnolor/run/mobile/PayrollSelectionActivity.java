@@ -119,8 +119,8 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 			comparatorList.add(new PayrunComparator(payrun));
 		}
 		// The sort uses groupIndex alone, so payruns in the same group keep their order from
-		// sortPayruns. A group missing from payGroupOrder has a null index and makes the sort
-		// throw.
+		// sortPayruns. A group missing from payGroupOrder has a null index and sorts after the
+		// listed groups.
 		Collections.sort(comparatorList);
 
 		// Each section is gated by its counter, and its items are picked again with the same tests
@@ -294,7 +294,9 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 		}
 
 		public int compareByGroup(PayrunComparator arg0) {
-			return this.groupIndex.compareTo(arg0.groupIndex);
+			int own = this.groupIndex != null ? this.groupIndex : payGroupOrder.length;
+			int other = arg0.groupIndex != null ? arg0.groupIndex : payGroupOrder.length;
+			return own - other;
 		}
 	}
 
