@@ -55,7 +55,14 @@ public class ReportActivity extends RunMobileActivity implements View.OnTouchLis
 		}
 		
 		// Setup the page captions
-		captions = GetReportsHtmlTask.pageTitles;
+		captions = new ArrayList<String>();
+		int pageIndex = 0;
+		for (String page : GetReportsHtmlTask.pageHtmlList) {
+			if (page != null && page.length() > 0) {
+				captions.add(pageIndex < GetReportsHtmlTask.pageTitles.size() ? (String) GetReportsHtmlTask.pageTitles.get(pageIndex) : null);
+			}
+			pageIndex++;
+		}
 		
 		// Setup the page views
 		pageViews = new View[htmlPages.size()];
@@ -164,7 +171,7 @@ public class ReportActivity extends RunMobileActivity implements View.OnTouchLis
 			//Post the final page html
 			webView.loadDataWithBaseURL(GetReportsHtmlTask.reportHtml, htmlPages.get(position), "text/html", "utf-8", null);
 			
-			// captions can be shorter than htmlPages. A page with no caption has its header
+			// captions follows htmlPages. A page with no caption has its header
 			// hidden.
 			if (position < captions.size() && captions.get(position) != null) {
 				((TextView) view.findViewById(R.id.report_page_header)).setText(captions.get(position));
