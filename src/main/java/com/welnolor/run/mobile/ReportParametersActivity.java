@@ -132,6 +132,8 @@ public class ReportParametersActivity extends RunMobileActivity implements
 			label.setText((CharSequence) toDateLabels.get(0));
 		}
 		if(nameLabels!=null&&nameLabels.size()>0){
+			nameView.setVisibility(View.VISIBLE);
+			nameView.setEnabled(true);
 			if (nameLabels.size() ==1){
 				nameView.setEnabled(false);
 			}
@@ -211,7 +213,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
 		         listDialog.setOnOkayListener(fromDateEventArgs);
 		         // Keys are compared as strings, so ordering holds only if the keys sort lexically
 		         // in date order.
-		         String selectedFromValue=(String) toDateKeys.get(fromDateIndex);
+		         String selectedFromValue=(String) fromDateKeys.get(fromDateIndex);
 		         String selectedToValue=(String) toDateKeys.get(toDateIndex);
 		         for (int y=0; y < fromDateLabels.size(); y++) {
 		        	
@@ -249,7 +251,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
         	
         	 
         	 // Mirror of the from picker: to dates earlier than the chosen from date are left out.
-        	 String selectedToValue=(String) fromDateKeys.get(toDateIndex);
+        	 String selectedToValue=(String) toDateKeys.get(toDateIndex);
 	         String selectedFromValue=(String) fromDateKeys.get(fromDateIndex);
         	 
         	 for (int y=0; y < toDateLabels.size(); y++) {
@@ -303,6 +305,11 @@ public class ReportParametersActivity extends RunMobileActivity implements
          
          // Enables each date picker only while it has a date compatible with the other picker's selection.
          void updateDateEnabled(){
+     		if (toDateKeys.isEmpty() || fromDateKeys.isEmpty()) {
+     			fromDateView.setEnabled(false);
+     			toDateView.setEnabled(false);
+     			return;
+     		}
      		int toDateLen = 0;
      		String selectedToDateValue=(String)toDateKeys.get(toDateIndex);
      		for (String value: (ArrayList<String>) fromDateKeys) {
@@ -395,7 +402,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
 				for (ReportingParameterValueSet valueSet:param.getValueSets()) {
 					// In each value set of the date and name parameters, index 0 is the key, 1 the
 					// label and 2 the year it belongs to; only entries for selectedYear are kept.
-					if (selectedYear.equals(valueSet.getValues()[2].getValue())){
+					if (selectedYear != null && selectedYear.equals(valueSet.getValues()[2].getValue())){
 						fromDateLabels.add(valueSet.getValues()[1].getValue());
 						fromDateKeys.add(valueSet.getValues()[0].getValue());
 					}
@@ -403,7 +410,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
 			}
 			else if(param.getName().equals("To2")){
 				for (ReportingParameterValueSet valueSet:param.getValueSets()) {
-					if (selectedYear.equals(valueSet.getValues()[2].getValue())){
+					if (selectedYear != null && selectedYear.equals(valueSet.getValues()[2].getValue())){
 						toDateLabels.add(valueSet.getValues()[1].getValue());
 						toDateKeys.add(valueSet.getValues()[0].getValue());
 					}
@@ -413,7 +420,7 @@ public class ReportParametersActivity extends RunMobileActivity implements
 				for (ReportingParameterValueSet valueSet:param.getValueSets()) {
 					// The "__PARAM_ALL" entry is kept for every year so the all option is always
 					// present.
-					if (selectedYear.equals(valueSet.getValues()[2].getValue()) || valueSet.getValues()[0].getValue().equals("__PARAM_ALL")){
+					if ((selectedYear != null && selectedYear.equals(valueSet.getValues()[2].getValue())) || valueSet.getValues()[0].getValue().equals("__PARAM_ALL")){
 						nameLabels.add(valueSet.getValues()[1].getValue());
 						nameKeys.add(valueSet.getValues()[0].getValue());
 					}
