@@ -120,8 +120,7 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 				// hours x rate.
 				boolean hasRate = item.getDedEntryTypeCode() != null && item.getDedEntryTypeCode().equals("2");
 				// Deductions with a rate always show hours and rate in the detail view
-				if (hasRate)
-					holder.detailView.setVisibility(View.VISIBLE);
+				holder.detailView.setVisibility(hasRate || item.getNotEnoughNetPay() ? View.VISIBLE : View.GONE);
 				// Description lookup order: short descriptions from the payrun, then the matching
 				// payroll column, then the item's own description, then a fixed string.
 				ArrayOfKeyValueOfstringstringKeyValueOfstringstring[] deductionList = payrunData.getDeductionShortDescriptions();
@@ -194,6 +193,7 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 					holder.amountView.setTextColor(context.getResources().getColor(R.color.adpBlue1Grad1));
 
 				holder.amountView.setText(SharedUi.formatCurrency(total));
+				holder.detailView.setVisibility(View.GONE);
 
 				// The totals label is a literal string, not a resource.
 				holder.descriptionView.setText("Total");
