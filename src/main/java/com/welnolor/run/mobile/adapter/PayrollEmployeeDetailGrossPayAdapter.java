@@ -157,7 +157,8 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 				overtimeDetail = null;
 
 				// A non-payable TIPCREDIT earning puts its note in the first extra line; any other
-				// non-payable earning puts it in the detail line.
+				// non-payable earning puts it in the detail line, or in the first extra line when
+				// rate and hours take the detail line.
 				if (!item.getIsPayable()) // show not payable messages, skip otherwise
 				{
 					if (item.getCode().equals("TIPCREDIT"))
@@ -181,6 +182,8 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 					} else if (item.getRate() != null && item.getHours() != null
 							&& item.getHours().doubleValue() >= 0) // rate and hours
 					{
+						if (overtimeDetail != null)
+							ptsDetail = overtimeDetail;
 						BigDecimal rate = item.getRate();
 						boolean haveRate = false;
 						if (rate != null)
