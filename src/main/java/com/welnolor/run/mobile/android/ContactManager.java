@@ -329,7 +329,7 @@ public class ContactManager {
 				if( !phoneMatched ) {
 					operations.add( ContentProviderOperation.newInsert( ContactsContract.Data.CONTENT_URI )
 	    			  .withValue( 
-	    					  ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, contactID )
+	    					  ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 	    			  .withValue(
 	    					  ContactsContract.Data.MIMETYPE, 
 	    					  ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE )
@@ -346,7 +346,7 @@ public class ContactManager {
 				// The contact has no work phone rows, so the number is always added.
 				operations.add( ContentProviderOperation.newInsert( ContactsContract.Data.CONTENT_URI )
 		    			  .withValue( 
-		    					  ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, contactID )
+		    					  ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 		    			  .withValue(
 		    					  ContactsContract.Data.MIMETYPE, 
 		    					  ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE )
@@ -423,7 +423,7 @@ public class ContactManager {
 				if( !emailMatched ) {
 					operations.add( ContentProviderOperation.newInsert( ContactsContract.Data.CONTENT_URI )
 	    			  .withValue( 
-	    					  ContactsContract.CommonDataKinds.Email.RAW_CONTACT_ID, contactID )
+	    					  ContactsContract.CommonDataKinds.Email.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 	    			  .withValue( 
 	    					  ContactsContract.Data.MIMETYPE, 
 	    					  ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE )
@@ -440,7 +440,7 @@ public class ContactManager {
 				// The contact has no work email rows, so the address is always added.
 				operations.add( ContentProviderOperation.newInsert( ContactsContract.Data.CONTENT_URI )
 		    			  .withValue( 
-		    					  ContactsContract.CommonDataKinds.Email.RAW_CONTACT_ID, contactID )
+		    					  ContactsContract.CommonDataKinds.Email.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 		    			  .withValue( 
 		    					  ContactsContract.Data.MIMETYPE, 
 		    					  ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE )
@@ -601,7 +601,7 @@ public class ContactManager {
 					if( !postMatched ) {
 						operations.add( ContentProviderOperation.newInsert( ContactsContract.Data.CONTENT_URI )
 					    			  .withValue( 
-					    					  ContactsContract.CommonDataKinds.StructuredPostal.RAW_CONTACT_ID, contactID )
+					    					  ContactsContract.CommonDataKinds.StructuredPostal.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 					    			  .withValue( 
 					    					  ContactsContract.Data.MIMETYPE, 
 					    					  ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE )
@@ -627,7 +627,7 @@ public class ContactManager {
 					// The contact has no home address rows, so the address is always added.
 					operations.add( ContentProviderOperation.newInsert( ContactsContract.Data.CONTENT_URI )
 			    			  .withValue( 
-			    					  ContactsContract.CommonDataKinds.StructuredPostal.RAW_CONTACT_ID, contactID )
+			    					  ContactsContract.CommonDataKinds.StructuredPostal.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 			    			  .withValue( 
 			    					  ContactsContract.Data.MIMETYPE, 
 			    					  ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE )
@@ -681,7 +681,7 @@ public class ContactManager {
 				operations.add( ContentProviderOperation.newInsert( 
 						ContactsContract.Data.CONTENT_URI )
 						.withValue( 
-								ContactsContract.CommonDataKinds.Photo.RAW_CONTACT_ID, contactID )
+								ContactsContract.CommonDataKinds.Photo.RAW_CONTACT_ID, getRawContactId( activityContext, contactID ) )
 						.withValue( 
 								ContactsContract.Data.MIMETYPE, 
 								ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE )
@@ -693,6 +693,25 @@ public class ContactManager {
 		
 
 		
+	}
+
+	/**
+	 * Returns the id of the first raw contact of the contact, or null if it has none.
+	 */
+	private static String getRawContactId( Activity activityContext, String contactID ) {
+		String rawContactID = null;
+		Cursor cursor = activityContext.getContentResolver().query(
+				ContactsContract.RawContacts.CONTENT_URI,
+				new String[] { ContactsContract.RawContacts._ID },
+				ContactsContract.RawContacts.CONTACT_ID + " = ?",
+				new String[] { contactID }, null );
+		if( cursor != null ) {
+			if( cursor.moveToFirst() ) {
+				rawContactID = cursor.getString( 0 );
+			}
+			cursor.close();
+		}
+		return rawContactID;
 	}
 
 	/**
