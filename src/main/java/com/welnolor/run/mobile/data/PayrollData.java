@@ -295,8 +295,8 @@ public static final String CODE_COBRA_TAX_CREDIT = "COBRATXCR";
 			fillDepartmentOverrides(payrunData.getPayrunContract().getEmployees()[idx]);
 		}
 		idx = 0;
-		// Unlike employees, contractors are not checked for null here.
-		for (; idx < payrunData.getPayrunContract().getContractors().length; idx++) {
+		// Contractors may be null when the payrun has none.
+		for (; payrunData.getPayrunContract().getContractors() != null && idx < payrunData.getPayrunContract().getContractors().length; idx++) {
 	    	SortableEmployee sortableEmployee = new SortableEmployee(idx, currentCheckIndex, payrunData.getPayrunContract().getContractors());
 			sortedEmployees.add(sortableEmployee);
 			fillDepartmentOverrides(payrunData.getPayrunContract().getContractors()[idx]);
@@ -515,7 +515,7 @@ public static final String CODE_COBRA_TAX_CREDIT = "COBRATXCR";
 		} else {
 			sortedEmployees.clear();
 		}
-		for (int i = 0; i < payrunData.getPayrunContract().getCobraEmployees().length; i++) {
+		for (int i = 0; payrunData.getPayrunContract().getCobraEmployees() != null && i < payrunData.getPayrunContract().getCobraEmployees().length; i++) {
 	    	SortableEmployee sortableEmployee = new SortableEmployee(i, currentCheckIndex, payrunData.getPayrunContract().getCobraEmployees());
 			sortedEmployees.add(sortableEmployee);
 		}
