@@ -77,13 +77,13 @@ public class HrCheckup {
 			if (practice.indexOf(strongCloseTag) > -1) {
 				titleEnd = practice.indexOf(strongCloseTag);
 				int textStart = titleEnd + strongCloseTag.length();
-				// Throws StringIndexOutOfBoundsException if the closing tag is at the very end or
+				// The description is empty if the closing tag is at the very end or
 				// followed only by spaces.
-				String trimTest = practice.substring(textStart, textStart+1);
+				String trimTest = textStart < practice.length() ? practice.substring(textStart, textStart+1) : "";
 				
 				while (trimTest.equals(" ")) {
 					textStart = textStart + 1;
-					trimTest = practice.substring(textStart, textStart+1);
+					trimTest = textStart < practice.length() ? practice.substring(textStart, textStart+1) : "";
 				}
 				
 				this.description = practice.substring(textStart);
