@@ -193,7 +193,6 @@ public class PointerToPdeItemWrapper {
 				
 				overrides[i][j] = employees[i].getChecks()[checkIndex].getRows()[j].getOverride();
 			}
-			overrides[i] = null;
 
 		}
 		
