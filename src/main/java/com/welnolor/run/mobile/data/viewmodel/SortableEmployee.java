@@ -62,19 +62,19 @@ public class SortableEmployee implements Comparable
 		}
 		else if (PayrollData.currentPayrunIndex == 2) {
 			//pre-sort salary vs hourly before comparing name.
-			if (getEmployees()[getEmployeeIndex()].getIsContractor())
+			if (isContractor())
 					i1 = " 1 " + i1;
 			else
 					i1 = " 0 " + i1;
-			if (getEmployees()[getEmployeeIndex()].getIsSalaried())	
+			if (isSalaried())	
 				i1 = "1" + i1;
 			else
 				i1 = "0" + i1;
-			if (arg.getEmployees()[arg.getEmployeeIndex()].getIsContractor())
+			if (arg.isContractor())
 				i2 = " 1 " + i2;
 			else
 				i2 = " 0 " + i2;
-			if (arg.getEmployees()[arg.getEmployeeIndex()].getIsSalaried())	
+			if (arg.isSalaried())	
 				 i2 = "1" + i2;
 			else
 				i2 = "0" + i2;
@@ -216,7 +216,7 @@ public class SortableEmployee implements Comparable
 	{
 		boolean meetsStandardHours = true;
 		
-		if (getEmployees()[getEmployeeIndex()].getIsSalaried() && getEmployees()[getEmployeeIndex()].getRequiresStandardHours() !=null && getEmployees()[getEmployeeIndex()].getRequiresStandardHours()) {
+		if (isSalaried() && getEmployees()[getEmployeeIndex()].getRequiresStandardHours() !=null && getEmployees()[getEmployeeIndex()].getRequiresStandardHours()) {
 			PdeRow[] rows = getEmployees()[getEmployeeIndex()].getChecks()[getCheckIndex()].getRows();
 			double amount = 0;
 			double hours = 0;
@@ -284,7 +284,7 @@ public class SortableEmployee implements Comparable
 	public boolean hourlyMeetsStandardHours()
 	{
 	
-		if (!getEmployees()[getEmployeeIndex()].getIsSalaried() &&  getEmployees()[getEmployeeIndex()].getRequiresStandardHours()!=null && getEmployees()[getEmployeeIndex()].getRequiresStandardHours()) {
+		if (!isSalaried() &&  getEmployees()[getEmployeeIndex()].getRequiresStandardHours()!=null && getEmployees()[getEmployeeIndex()].getRequiresStandardHours()) {
 			PdeRow[] rows = getEmployees()[getEmployeeIndex()].getChecks()[getCheckIndex()].getRows();
 			double amount = 0;
 			double hours = 0;
