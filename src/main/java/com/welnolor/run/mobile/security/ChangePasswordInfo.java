@@ -14,9 +14,9 @@ public class ChangePasswordInfo {
     			// Pairs without '=' are skipped; a value with extra '=' keeps only the text before
     			// the second '='.
     			if (pm.contains("=")) {
-	    			String key = pm.split("=")[0]; 
-	    			// A pair such as "userId=" has no second part, so this index throws.
-	    			String value =pm.split("=")[1]; 
+	    			String key = pm.split("=", -1)[0]; 
+	    			// A pair such as "userId=" keeps an empty second part, so its value is "".
+	    			String value =pm.split("=", -1)[1]; 
 	    			
 	    			if (key.equalsIgnoreCase("smAuthReason")) {
 	    				this.smAuthReason = value;
