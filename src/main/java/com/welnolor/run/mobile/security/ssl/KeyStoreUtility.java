@@ -14,13 +14,13 @@ import java.security.KeyStore;
 public class KeyStoreUtility {
 
 	/**
-	 * Reads the store with the platform's default key store type. A store that cannot be read
+	 * Reads the store with the PKCS12 key store type. A store that cannot be read
 	 * is a packaging fault, so it is reported as an unchecked IllegalStateException.
 	 */
 	public static KeyStore loadKeyStore(Context context, int resId) {
 		InputStream in = context.getResources().openRawResource(resId);
 		try {
-			KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+			KeyStore keyStore = KeyStore.getInstance("PKCS12");
 			keyStore.load(in, null);
 			return keyStore;
 		}
