@@ -67,7 +67,7 @@ public class ActionSheetDialog extends Dialog {
 		this.setContentView(container);
 		
 		//Get background height and width
-		Drawable drawable = context.getResources().getDrawable(2130837512);
+		Drawable drawable = context.getResources().getDrawable(R.drawable.button_white_bkgnd);
 		backgroundHeight = drawable.getIntrinsicHeight();
 		backgroundWidth = drawable.getIntrinsicWidth();
 		
