@@ -328,9 +328,9 @@ public class SharedUi {
             return "";
         }
 
-        // The value passes through double first, so an amount like 2.675 becomes 2.67499999... and
-        // rounds to 2.67 instead of 2.68.
-        BigDecimal roundedMoney = roundTo(new BigDecimal(money.doubleValue()), 2);
+        // The exact value is rounded to cents, so the result does not depend on how a double
+        // would hold it.
+        BigDecimal roundedMoney = roundTo(money, 2);
         return moneyFormat.format(roundedMoney.doubleValue());
     }
 
