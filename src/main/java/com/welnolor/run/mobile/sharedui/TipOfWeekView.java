@@ -121,12 +121,13 @@ public class TipOfWeekView extends LinearLayout implements Observer {
     };
 
     /**
-     * This constructor doesn't inflate the layout, so initViews finds only children added before
-     * it runs. With none, the first lookup returns null and setting its listener throws.
+     * Creates the view in code, inflating the same layout as the attribute constructor.
      */
     public TipOfWeekView(Context context) {
         super(context);
         this.context = context;
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.control_tip_of_week, this);
         if (!isInEditMode()) {
             initViews();
         }
