@@ -27,7 +27,7 @@ public class BugFixedDatePickerDialog extends DatePickerDialog {
     private void attachDateListener(OnDateSetListener callBack) {
     	try {
     		// Reads the framework's private picker field by reflection; if the field is absent or
-    		// inaccessible, the exception is swallowed and the dialog keeps its default buttons.
+    		// inaccessible, the OK button is installed with the picker from getDatePicker() instead.
     		Field datePickerField = DatePickerDialog.class.getDeclaredField("mDatePicker");
     		datePickerField.setAccessible(true);
     		DatePicker datePicker = (DatePicker) datePickerField.get(this);
@@ -35,6 +35,8 @@ public class BugFixedDatePickerDialog extends DatePickerDialog {
     		// Cancel has no listener, so dismissing never reports a date.
     		setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getText(android.R.string.cancel), (OnClickListener)null);
     		setButton(DialogInterface.BUTTON_POSITIVE, getContext().getText(android.R.string.ok), new DatePickerConfirmListener(this, datePicker, callBack));
-    	} catch(Exception e) {}
+    	} catch(Exception e) {
+    		setButton(DialogInterface.BUTTON_POSITIVE, getContext().getText(android.R.string.ok), new DatePickerConfirmListener(this, getDatePicker(), callBack));
+    	}
     }
 }
