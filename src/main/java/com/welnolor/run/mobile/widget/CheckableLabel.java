@@ -113,10 +113,10 @@ public class CheckableLabel extends LinearLayout implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		// A tap on the checkbox has already flipped it; it is unchecked again so that toggle sees
-		// the pre-tap state and can check it with its siblings cleared.
-		if (exclusive && v == checkBox && checkBox.isChecked()) {		// mimic RadioButton behaviour
-			checkBox.setChecked(false); 
+		// A tap on the checkbox has already flipped it; it is flipped back so that toggle sees
+		// the pre-tap state and can apply it (with siblings cleared in exclusive mode).
+		if (v == checkBox && (!exclusive || checkBox.isChecked())) {		// mimic RadioButton behaviour
+			checkBox.toggle(); 
 		}
 		toggle();
 		if (clickListener != null) clickListener.onClick(this);
