@@ -560,7 +560,7 @@ public class PdeEntryFieldView extends RelativeLayout {
             for (PdeOverrideItem item : items) {
                 if (item.getRate() != null) {
                     overrideItem = item;
-                    setRoundedAmount(item.getRate());
+                    setAmount(item.getRate());
                 }
             }
         }
