@@ -18,19 +18,19 @@ public class WrappingSlidingDrawer extends SlidingDrawer {
     public WrappingSlidingDrawer(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        // Reads the framework attributes by the literal namespace "android". The orientation
+        // Reads the framework attributes by the android namespace URI. The orientation
         // defaults to vertical and the offset to 0.
-        int o = attrs.getAttributeIntValue("android", "orientation",
+        int o = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation",
                 ORIENTATION_VERTICAL);
-        topOffset =  attrs.getAttributeIntValue("android", "topOffset",0);
+        topOffset =  attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "topOffset",0);
         vertical = o == SlidingDrawer.ORIENTATION_VERTICAL;
     }
 
     public WrappingSlidingDrawer(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        int o = attrs.getAttributeIntValue("android", "orientation", ORIENTATION_VERTICAL);
-        topOffset =  attrs.getAttributeIntValue("android", "topOffset",0);
+        int o = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", ORIENTATION_VERTICAL);
+        topOffset =  attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "topOffset",0);
         vertical = o == SlidingDrawer.ORIENTATION_VERTICAL;
     }
 
