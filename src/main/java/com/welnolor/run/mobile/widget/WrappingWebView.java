@@ -14,17 +14,17 @@ public class WrappingWebView extends WebView {
 	 */
 	public boolean zoomAllowed = false,zoomLocked = false;
 	public WrappingWebView(Context context) {
-		// Uses the application context, so the view does not hold the Activity that created it.
-		super(context.getApplicationContext());
+		// Uses the given context, which supplies the window for popups and dialogs.
+		super(context);
 	}
 
 	public WrappingWebView(Context context, AttributeSet attrs) {
-		super(context.getApplicationContext(), attrs);
+		super(context, attrs);
 
 	}
 	  public WrappingWebView(Context context, AttributeSet attrs, int defStyle ) 
 	        { 
-	            super(context.getApplicationContext(),attrs, defStyle); 
+	            super(context,attrs, defStyle); 
 	        }
 
 	@Override
