@@ -138,13 +138,13 @@ public class GenericHandler {
          skipToEndTag(parser, depth);
          return null;
       }
-      Object response = newInstance(returnType);
       if (nextTag(parser) == XmlPullParser.START_TAG && parser.getName().endsWith("Result")
             && findField(returnType, parser.getName()) == null) {
-         response = readValue(parser, returnType);
+         Object response = readValue(parser, returnType);
          skipToEndTag(parser, depth);
          return response;
       }
+      Object response = newInstance(returnType);
       readFields(parser, response);
       return response;
    }
