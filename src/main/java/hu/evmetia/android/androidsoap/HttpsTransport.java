@@ -205,7 +205,7 @@ public class HttpsTransport
 
       HttpPost post = new HttpPost(getEndpoint());
       String request = soapEnvelope.toString();
-      post.setEntity(new StringEntity(request));
+      post.setEntity(new StringEntity(request, "UTF-8"));
       post.setHeader("Content-type", "text/xml; charset=UTF-8");
       post.addHeader("SOAPAction", soapAction);
       if (getUsername() != null && getPassword() != null) {
