@@ -145,7 +145,7 @@ public class WcfContractSerializer {
 						//=====
 						// Change 'String' to 'string' (the XSD string type).
 						//=====
-						String n = aa.getClass().getSimpleName();
+						String n = (aa == null ? av.getClass().getComponentType() : aa.getClass()).getSimpleName();
 						if (n.equals("String")) {
 							n = "string";
 						}
