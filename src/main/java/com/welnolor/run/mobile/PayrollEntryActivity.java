@@ -94,8 +94,8 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 			if (employeeIndex != Constants.NEGATIVE_ONE) {
 				pointer = PayrollData.getWrapperForEmployee(employeeIndex, payIndex);
 
-				isSalaried = pointer.getEmployees()[pointer.getEmployeeIndex()].getIsSalaried();
-				isContractor = pointer.getEmployees()[pointer.getEmployeeIndex()].getIsContractor();
+				isSalaried = Boolean.TRUE.equals(pointer.getEmployees()[pointer.getEmployeeIndex()].getIsSalaried());
+				isContractor = Boolean.TRUE.equals(pointer.getEmployees()[pointer.getEmployeeIndex()].getIsContractor());
 			}
 			keyboard = (CalculatorKeyboard) this.findViewById(R.id.payroll_keyboard);
 			keyboard.setActivity(this);
@@ -184,7 +184,7 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 				// The rates row hides when there are no rates, or at most one rate that is not a
 				// salaried single entry; note rates.length is read after the null check only
 				// through the || short circuit.
-				if (rates == null || (!pointer.getEmployees()[pointer.getEmployeeIndex()].getIsSalaried() || rates.length <= Constants.ZERO)
+				if (rates == null || (!Boolean.TRUE.equals(pointer.getEmployees()[pointer.getEmployeeIndex()].getIsSalaried()) || rates.length <= Constants.ZERO)
 						&& rates.length <= Constants.ONE)
 					ratesLayout.setVisibility(View.GONE);
 				else
@@ -624,7 +624,7 @@ public class PayrollEntryActivity extends RunMobileActivity implements View.OnTo
 			});
 
 			String payRateStr = getResources().getString(R.string.hourly_rate);
-			if (pointer.getEmployees()[pointer.getEmployeeIndex()].getIsSalaried()) {
+			if (Boolean.TRUE.equals(pointer.getEmployees()[pointer.getEmployeeIndex()].getIsSalaried())) {
 				payRateStr = getResources().getString(R.string.annual_rate);
 			}
 

@@ -119,8 +119,8 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 
 						String deptRate = getResources().getString(
 								R.string.dept_rate);
-						if (pointer.getEmployees()[pointer.getEmployeeIndex()]
-								.getIsSalaried()) {
+						if (Boolean.TRUE.equals(pointer.getEmployees()[pointer.getEmployeeIndex()]
+								.getIsSalaried())) {
 							deptRate = getResources().getString(
 									R.string.manual_rate);
 						}
@@ -170,7 +170,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 							R.string.dept_rate) + ":";
 					// salaried employees only get rate details when they have department rates
 					boolean showRates = true;
-					if (employee.getIsSalaried()) {
+					if (Boolean.TRUE.equals(employee.getIsSalaried())) {
 						if (pointer.getAllRates() != null
 								&& pointer.getAllRates().length > 0) {
 							showRates = true;
@@ -239,8 +239,8 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 											+ getResources().getString(
 													R.string.rate_not_set);
 								}
-							} else if (pointer.getEmployees()[pointer
-									.getEmployeeIndex()].getIsSalaried()
+							} else if (Boolean.TRUE.equals(pointer.getEmployees()[pointer
+									.getEmployeeIndex()].getIsSalaried())
 									&& rates[i].getCompanyDepartment()
 											.getCode()
 											.equals(pointer
@@ -561,7 +561,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 		if (currentEntry != null) {
 			PointerToPdeItemWrapper pointer = currentEntry.pointer;
 			if (pointer.getOverride2().getRate() == null) {
-				if (pointer.getEmployee().getIsSalaried() == false) {
+				if (!Boolean.TRUE.equals(pointer.getEmployee().getIsSalaried())) {
 					currentEntry.pointer.getOverride2().setRate(new BigDecimal("0.0000"));
 					currentEntry.hoursField.setAmountFromText("0.0000");
 				}
@@ -620,7 +620,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 				if (currentScreen.pointer.getOverride2().getRate() == null) {
 					// The zero rate is applied only when the selection actually moved. Reselecting
 					// the same position leaves a null rate alone.
-					if (currentScreen.pointer.getEmployee().getIsSalaried() == false && position != selectedIndex) {
+					if (!Boolean.TRUE.equals(currentScreen.pointer.getEmployee().getIsSalaried()) && position != selectedIndex) {
 						currentScreen.pointer.getOverride2().setRate(new BigDecimal("0.0000"));	
 						currentScreen.hoursField.setAmountFromText("0.0000");
 					}
@@ -867,7 +867,7 @@ public class PayrollEntryActivityGroup extends RunMobileActivity implements
 			// Leaving the screen applies the same zero-rate rule to the entry being shown, this
 			// time with a null check on the pointer.
 			if (pointer != null && pointer.getOverride2().getRate() == null) {
-				if (pointer.getEmployee().getIsSalaried() == false) {
+				if (!Boolean.TRUE.equals(pointer.getEmployee().getIsSalaried())) {
 					currentEntry.pointer.getOverride2().setRate(new BigDecimal("0.0000"));
 					currentEntry.hoursField.setAmountFromText("0.0000");
 				}

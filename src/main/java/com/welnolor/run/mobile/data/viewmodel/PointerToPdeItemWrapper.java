@@ -391,7 +391,7 @@ public class PointerToPdeItemWrapper {
 		PdeEmployeeRate [] rates = employees[employeeIndex].getRates();
 		PdeEmployeeRate [] mRates;
 		boolean containPayRates = false;
-		if (getEmployees()[getEmployeeIndex()].getIsSalaried())
+		if (Boolean.TRUE.equals(getEmployees()[getEmployeeIndex()].getIsSalaried()))
 		{
 			for (PdeEmployeeRate job : rates) {
 				if (job.getDepartmentCode().equals(departmentCode)) {
