@@ -1,5 +1,6 @@
 package com.welnolor.runapi;
 
+import com.welnolor.run.mobile.R;
 import com.welnolor.run.mobile.RunMobileApplication;
 import com.welnolor.run.mobile.demo.DemoTransport;
 import com.welnolor.run.mobile.security.ssl.KeyStoreUtility;
@@ -148,7 +149,7 @@ public class ProxyBase {
 		CustomTagProcessor customTagProcessor = new CustomTagProcessor();
 
 		// Trust store loaded from a raw resource.
-		KeyStore trustStore = KeyStoreUtility.loadKeyStore(runApp.getApplicationContext(), 2131034112);
+		KeyStore trustStore = KeyStoreUtility.loadKeyStore(runApp.getApplicationContext(), R.raw.runmobile_store);
 		// A new HTTPS transport, with its own trust store load, is built on every call. Nothing is
 		// cached between requests.
 		Transport transport = new HttpsTransport(targetUrl, clientLogger, faultFactory, customTagProcessor, trustStore, null);

@@ -13,7 +13,7 @@ public class HrCheckupBestPracticesActivity extends RunMobileActivity {
 	protected void initContent(Bundle savedInstanceState) {
 		showLogo = false;
 		setContentView(R.layout.hr_checkup_topic);
-		title = getString(2131230777);
+		title = getString(R.string.hr_checkup_best_practices_title);
 		updateViews();
 		
 		// One builder is reused for the three texts; d(0) empties it between uses. Each text has

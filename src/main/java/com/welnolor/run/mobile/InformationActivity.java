@@ -52,7 +52,7 @@ public class InformationActivity extends RunMobileActivity implements View.OnCli
 			adapter.addItem(getString(R.string.contact_support), 0, this, ITEM_CONTACT_SUPPORT);
 		}
 		
-		final ListView list = (ListView) findViewById(2131493059);
+		final ListView list = (ListView) findViewById(R.id.informationList);
 		list.setAdapter(adapter);
 		list.setItemsCanFocus(true);
 		list.setScrollbarFadingEnabled(true);

@@ -18,24 +18,24 @@ public class LearnMoreMainActivity extends RunMobileActivity implements android.
 
     @Override
     protected void initContent(Bundle bundle) {
-        title = getString(2131230781);
-        setContentView(2130903059);
+        title = getString(R.string.learn_more_title);
+        setContentView(R.layout.learn_more_main);
         updateViews();
         setupIntroText();
-        findViewById(2131493071).setOnClickListener(this);
-        findViewById(2131493072).setOnClickListener(this);
+        findViewById(R.id.learnMoreVideosButton).setOnClickListener(this);
+        findViewById(R.id.learnMoreTryDemoButton).setOnClickListener(this);
         // The phone link is kept as a field and labelled from two joined strings; its click dials
         // a separate number string.
-        phoneLink = (TextView)findViewById(2131493069);
+        phoneLink = (TextView)findViewById(R.id.learnMorePhoneLink);
         phoneLink.setOnClickListener(this);
-        String s = getString(2131231121) + " " + getString(2131231122);
+        String s = getString(R.string.learn_more_sales) + " " + getString(R.string.learn_more_sales_phone_display);
         phoneLink.setText(s);
-        findViewById(2131493067).setOnClickListener(this);
+        findViewById(R.id.learnMoreContactInfoButton).setOnClickListener(this);
     }
 
     private void setupIntroText() {
-        introText = (TextView)findViewById(2131493065);
-        introText.setText(2131231119);
+        introText = (TextView)findViewById(R.id.learnMoreIntroText);
+        introText.setText(R.string.learn_more_intro);
     }
 
     @Override
@@ -45,20 +45,20 @@ public class LearnMoreMainActivity extends RunMobileActivity implements android.
             // Clicks from views not wired above fall through and do nothing.
             default:
                 break;
-            case 2131493072:
+            case R.id.learnMoreTryDemoButton:
                 new TryDemoClickListener(this).onClick(v);
                 break;
-            case 2131493071:
+            case R.id.learnMoreVideosButton:
                 navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.Videos));
                 break;
-            case 2131493069:
+            case R.id.learnMorePhoneLink:
                 intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:" + this.getString(2131231123)));
+                intent.setData(Uri.parse("tel:" + this.getString(R.string.learn_more_sales_phone_number)));
                 // A chooser is shown rather than dialling directly, so the user picks which app
                 // handles the tel: URI.
-                startActivity(Intent.createChooser(intent, "Call " + this.getString(2131231121)));
+                startActivity(Intent.createChooser(intent, "Call " + this.getString(R.string.learn_more_sales)));
                 break;
-            case 2131493067:
+            case R.id.learnMoreContactInfoButton:
                 navigationController.dispatchEvent(this, new EventArgs(NavigationController.EventEnum.ContactInfo));
                 break;
         }

@@ -41,9 +41,9 @@ public class LoginActivity extends WcfCallingActivity {
     private void bindListeners() {
         passwordField.setOnKeyListener(new LoginActivity$2(this));
         rememberCheckBox.setOnCheckedChangeListener(new LoginActivity$3(this));
-        findViewById(2131493088).setOnClickListener(new LoginActivity$4(this));
-        findViewById(2131493093).setOnClickListener(new TryDemoClickListener(this));
-        findViewById(2131493092).setOnClickListener(new LoginActivity$5(this));
+        findViewById(R.id.loginButton).setOnClickListener(new LoginActivity$4(this));
+        findViewById(R.id.loginTryDemoButton).setOnClickListener(new TryDemoClickListener(this));
+        findViewById(R.id.loginVideosButton).setOnClickListener(new LoginActivity$5(this));
         helpLink.setOnClickListener(new LoginActivity$6(this));
     }
 
@@ -57,13 +57,13 @@ public class LoginActivity extends WcfCallingActivity {
     }
 
     private void setupCompanySpinner() {
-        Spinner spinner = (Spinner)findViewById(2131493095);
+        Spinner spinner = (Spinner)findViewById(R.id.loginSiteSpinner);
         ArrayAdapter adapter = buildCompanyAdapter();
         spinner.setAdapter(adapter);
         // With only one site there is nothing to choose, so the spinner and its label are hidden.
         if (adapter.getCount() == 1) {
             spinner.setVisibility(View.GONE);
-            findViewById(2131493094).setVisibility(View.GONE);
+            findViewById(R.id.loginSiteLabel).setVisibility(View.GONE);
         } else {
             int i = app.getPreferences().getEnvironmentIndex();
             // A stored index beyond the current site list is ignored and the spinner keeps its
@@ -80,7 +80,7 @@ public class LoginActivity extends WcfCallingActivity {
      */
     final void attemptLogin() {
         if (userNameField.getText().length() == 0 || passwordField.getText().length() == 0) {
-            SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, 2131231056));
+            SharedUi.showDismissableAlert(this, null, MessageBuilder.getMessage(this, R.string.login_missing_credentials));
             return;
         } else {
             // The user name is saved before the request, so it is kept even if the login then
@@ -91,7 +91,7 @@ public class LoginActivity extends WcfCallingActivity {
                 app.getPreferences().setSavedUsername("");
             }
             // Starts the progress flow, which in turn leads to invokeService.
-            showProgress2(getString(2131230729));
+            showProgress2(getString(R.string.login_progress_message));
         }
     }
 
@@ -138,26 +138,26 @@ public class LoginActivity extends WcfCallingActivity {
             if (invalidcredentialsfault.getIsSiteMinderUser() != null && invalidcredentialsfault.getIsSiteMinderUser().booleanValue()) {
                 // When the fault text matches this string, the user is offered a retry or the
                 // mobile website instead of a plain alert.
-                if (invalidcredentialsfault.getFaultString().equals(getString(2131231072))) {
+                if (invalidcredentialsfault.getFaultString().equals(getString(R.string.login_service_unavailable))) {
                     SharedUi.showRetryDialog(this, null, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
                 } else {
                     SharedUi.showAlert(this, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
                 }
             } else {
-                SharedUi.showAlert(this, 2131231059, new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
+                SharedUi.showAlert(this, R.string.login_invalid_credentials, new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
             }
         } else if (error instanceof InvalidClientVersionFault) {
-            SharedUi.showAlert(this, 2131231058, new ResponseClickListener(this, NavigationController.EventEnum.NewAppVersionAvailable));
+            SharedUi.showAlert(this, R.string.login_new_version_required, new ResponseClickListener(this, NavigationController.EventEnum.NewAppVersionAvailable));
         } else if (error instanceof ApiNotEnabledFault) {
             SharedUi.showAlert(this, ((AxisFault)error).getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
         } else if (error instanceof RemoteException && error.getCause() != null && ExceptionHandler.isCertificateError(error)) {
-            SharedUi.showAlert(this, getString(2131231114) + error.getCause().getMessage(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
+            SharedUi.showAlert(this, getString(R.string.login_certificate_error) + error.getCause().getMessage(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
         } else if (error instanceof RemoteException && error.getCause() != null && error.getCause() instanceof AxisFault) {
             AxisFault axisfault = (AxisFault)error.getCause();
             // These security and service fault codes are matched by suffix, so any namespace
             // prefix is accepted.
             if (axisfault.getFaultCode().endsWith("InvalidSecurity") || axisfault.getFaultCode().endsWith("InvalidSecurityToken") || axisfault.getFaultCode().endsWith("InternalServiceFault")) {
-                SharedUi.showRetryDialog(this, null, getString(2131231072), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
+                SharedUi.showRetryDialog(this, null, getString(R.string.login_service_unavailable), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
             } else {
                 flag = super.checkNoError();
             }
@@ -170,13 +170,13 @@ public class LoginActivity extends WcfCallingActivity {
 
     @Override
     protected void initContent(final Bundle savedInstanceState) {
-        title = getString(2131230748);
-        setContentView(2130903062);
+        title = getString(R.string.login_title);
+        setContentView(R.layout.login);
         updateViews();
-        userNameField = (EditText)findViewById(2131493085);
-        passwordField = (EditText)findViewById(2131493086);
-        rememberCheckBox = (CheckBox)findViewById(2131493087);
-        helpLink = (TextView)findViewById(2131493090);
+        userNameField = (EditText)findViewById(R.id.loginUserName);
+        passwordField = (EditText)findViewById(R.id.loginPassword);
+        rememberCheckBox = (CheckBox)findViewById(R.id.loginRememberUserName);
+        helpLink = (TextView)findViewById(R.id.loginHelpLink);
         // Resets the fields from settings; it must run after the views are looked up.
         onRequestFinished();
         setupCompanySpinner();

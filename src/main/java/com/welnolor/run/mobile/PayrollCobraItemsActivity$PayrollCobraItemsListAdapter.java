@@ -55,32 +55,32 @@ class PayrollCobraItemsActivity$PayrollCobraItemsListAdapter
         if (i == 0) {
             // The view id tells a recycled header view apart from an employee row, so each kind is
             // only reused as its own kind.
-            if (view != null && view.getId() == 2131493261) {
+            if (view != null && view.getId() == R.id.cobraItemsHeaderRoot) {
                 holder = (PayrollCobraItemsActivity$ListItemHolder)view.getTag();
             } else {
-                view = getInflater().inflate(2130903090, null);
+                view = getInflater().inflate(R.layout.payroll_cobra_items_header, null);
                 holder = new PayrollCobraItemsActivity$ListItemHolder(owner);
-                holder.labelView = (TextView)view.findViewById(2131493265);
-                holder.detailView = (TextView)view.findViewById(2131493266);
+                holder.labelView = (TextView)view.findViewById(R.id.listRowLabel);
+                holder.detailView = (TextView)view.findViewById(R.id.listRowDetail);
                 view.setTag(holder);
                 view.setClickable(false);
             }
-            holder.labelView.setText(owner.getResources().getString(2131230869));
+            holder.labelView.setText(owner.getResources().getString(R.string.cobra_items_header));
             // Singular label for exactly one employee, plural for all other counts, including 0.
             if (PayrollData.payrunData.getPayrunContract().getCobraEmployees().length==1)
-                holder.detailView.setText("1 " + owner.getResources().getString(2131230852));
+                holder.detailView.setText("1 " + owner.getResources().getString(R.string.cobra_items_employee));
             else
-                holder.detailView.setText(PayrollData.payrunData.getPayrunContract().getCobraEmployees().length + " " + owner.getResources().getString(2131230853));
+                holder.detailView.setText(PayrollData.payrunData.getPayrunContract().getCobraEmployees().length + " " + owner.getResources().getString(R.string.cobra_items_employees));
         } else {
-            if (view != null && view.getId() == 2131493269) {
+            if (view != null && view.getId() == R.id.summaryListItem1Root) {
                 holder = (PayrollCobraItemsActivity$ListItemHolder)view.getTag();
             } else {
-                view = getInflater().inflate(2130903091, null);
+                view = getInflater().inflate(R.layout.payroll_cobra_items_row, null);
                 holder = new PayrollCobraItemsActivity$ListItemHolder(owner);
-                holder.labelView = (TextView)view.findViewById(2131493265);
-                holder.detailView = (TextView)view.findViewById(2131493266);
-                holder.amountView = (TextView)view.findViewById(2131493268);
-                holder.clickTarget = view.findViewById(2131493263);
+                holder.labelView = (TextView)view.findViewById(R.id.listRowLabel);
+                holder.detailView = (TextView)view.findViewById(R.id.listRowDetail);
+                holder.amountView = (TextView)view.findViewById(R.id.listRowAmount);
+                holder.clickTarget = view.findViewById(R.id.listRowClickArea);
                 view.setTag(holder);
                 holder.clickTarget.setTag(holder);
                 // Only the click area inside the row reports taps, and it carries the same holder
@@ -89,7 +89,7 @@ class PayrollCobraItemsActivity$PayrollCobraItemsListAdapter
             }
             PdeEmployee pdeemployee = PayrollData.payrunData.getPayrunContract().getCobraEmployees()[i - 1];
             holder.labelView.setText(pdeemployee.getName());
-            holder.detailView.setText((new StringBuilder()).append(owner.getResources().getString(2131230870)).append(" ").append(DateUtility.formatShortDate(pdeemployee.getTerminationDate())).toString());
+            holder.detailView.setText((new StringBuilder()).append(owner.getResources().getString(R.string.cobra_items_terminated)).append(" ").append(DateUtility.formatShortDate(pdeemployee.getTerminationDate())).toString());
             holder.amountView.setText(SharedUi.formatCurrency(owner.sumCobraEarnings(pdeemployee)));
             // Set on every bind, because recycled views would otherwise keep the previous row's
             // index.

@@ -59,8 +59,7 @@ public class PayrollEmployeeDetailTaxesActivity$PayrollEmployeeDetailTaxesAdapte
                 convertView = inflater.inflate(R.layout.list_section_header1_layout, null);
                 holder = new PayrollEmployeeDetailTaxesActivity$ViewHolder(activity);
                 holder.type = 0;
-                // Looks the label up by a raw resource id rather than an R constant.
-                holder.label          = (TextView) convertView.findViewById(2131493259);
+                holder.label          = (TextView) convertView.findViewById(R.id.sectionHeaderLabel);
                 convertView.setTag(holder);
             }
             holder.label.setText(activity.getResources().getString(R.string.payroll_employee_heading_taxes));

@@ -48,11 +48,11 @@ public class PayrollEmployeeSummaryActivity$PayrollEmployeeSummaryAdapter extend
 		int resID = R.layout.payroll_employee_summary_list_item1_layout;
 		// Each raw id is the root view id of its layout; convertView is reused only when its id
 		// matches, so rows 0-1 and rows 2-8 never share views.
-		int resID2 = 2131493269;
+		int resID2 = R.id.summaryListItem1Root;
 		
 		if(position == 0 || position == 1){
 			resID = R.layout.payroll_employee_summary_list_item2_layout;
-			resID2 = 2131493276;
+			resID2 = R.id.summaryListItem2Root;
 		}
 		
 		if (convertView != null && (convertView.getId() == resID2)){

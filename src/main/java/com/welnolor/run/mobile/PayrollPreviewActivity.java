@@ -127,7 +127,7 @@ public class PayrollPreviewActivity
     // before setContentView for the theme to apply to the inflated layout. Below API 14 the next
     // button is disabled instead, in computeTotals and setupListView.
     if (!canProceed && DeviceInformation.isApiLevel14OrHigher()) {
-      setTheme(2131361853);
+      setTheme(R.style.RunMobileTheme_PayrollBlocked);
     }
 
     setContentView(R.layout.payroll_preview);

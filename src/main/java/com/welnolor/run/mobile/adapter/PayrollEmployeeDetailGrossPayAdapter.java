@@ -254,7 +254,7 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 						template = inflater.inflate(R.layout.pa_listview_summary_four_line, null);
 						holder.viewType = TYPE_ITEM_THREE_LINE;
 					} else if (lineCount == 2) {
-						template = inflater.inflate(2130903093, null);
+						template = inflater.inflate(R.layout.pa_listview_summary_multi_line, null);
 						holder.viewType = TYPE_ITEM_TWO_LINE;
 					} else {
 						template = inflater.inflate(R.layout.pa_listview_summary_three_line, null);
