@@ -8,6 +8,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.AdapterView;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.demo.TryDemoClickListener;
@@ -39,12 +44,12 @@ public class LoginActivity extends WcfCallingActivity {
     private EditText userNameField;
 
     private void bindListeners() {
-        passwordField.setOnKeyListener(new LoginActivity$2(this));
-        rememberCheckBox.setOnCheckedChangeListener(new LoginActivity$3(this));
-        findViewById(R.id.loginButton).setOnClickListener(new LoginActivity$4(this));
+        passwordField.setOnKeyListener(new PasswordEnterKeyListener(this));
+        rememberCheckBox.setOnCheckedChangeListener(new RememberUserListener(this));
+        findViewById(R.id.loginButton).setOnClickListener(new LoginButtonListener(this));
         findViewById(R.id.loginTryDemoButton).setOnClickListener(new TryDemoClickListener(this));
-        findViewById(R.id.loginVideosButton).setOnClickListener(new LoginActivity$5(this));
-        helpLink.setOnClickListener(new LoginActivity$6(this));
+        findViewById(R.id.loginVideosButton).setOnClickListener(new VideosButtonListener(this));
+        helpLink.setOnClickListener(new HelpLinkListener(this));
     }
 
     private ArrayAdapter buildCompanyAdapter() {
@@ -72,7 +77,7 @@ public class LoginActivity extends WcfCallingActivity {
                 spinner.setSelection(i);
             }
         }
-        spinner.setOnItemSelectedListener(new LoginActivity$1(this));
+        spinner.setOnItemSelectedListener(new SiteSelectedListener(this));
     }
 
     /**
@@ -222,5 +227,139 @@ public class LoginActivity extends WcfCallingActivity {
     public void refreshCompanyBar() {
         // Closes the login screen whenever the company bar is refreshed.
         finish();
+    }
+
+    /**
+     * Site spinner listener: keeps the app's site and the saved index in step, then resets the
+     * credential fields.
+     */
+    static class SiteSelectedListener
+            implements AdapterView.OnItemSelectedListener {
+
+        final LoginActivity activity;
+
+        SiteSelectedListener(LoginActivity loginactivity) {
+            super();
+            activity = loginactivity;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView adapterview, View view, int i, long l) {
+            activity.app.selectPortal(i);
+            activity.app.getPreferences().setEnvironmentIndex(i);
+            // Clears the password after a site change so credentials are not reused across sites.
+            activity.onRequestFinished();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView adapterview) {
+
+
+        }
+    }
+
+    /**
+     * Submits the login when Enter is pressed in the password field.
+     */
+    static class PasswordEnterKeyListener
+            implements View.OnKeyListener {
+
+        final LoginActivity activity;
+
+        PasswordEnterKeyListener(LoginActivity loginactivity) {
+            super();
+            activity = loginactivity;
+        }
+
+        @Override
+        public boolean onKey(View view, int i, KeyEvent keyevent) {
+            boolean flag = false;
+            // Enter key pressed down
+            if (keyevent.getAction() == 0 && i == 66) {
+                activity.attemptLogin();
+                flag = true;
+            }
+            return flag;
+        }
+    }
+
+    /**
+     * Saves the remember-me choice immediately; unchecking also erases the stored user name.
+     */
+    static class RememberUserListener
+            implements CompoundButton.OnCheckedChangeListener {
+
+        final LoginActivity activity;
+
+        RememberUserListener(LoginActivity loginactivity) {
+            super();
+            activity = loginactivity;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+            activity.app.getPreferences().setRememberUser(flag);
+            if (!flag)
+                activity.app.getPreferences().setSavedUsername("");
+        }
+    }
+
+    /**
+     * Login button; it shares validation with the Enter key path.
+     */
+    static class LoginButtonListener
+            implements View.OnClickListener {
+
+        final LoginActivity activity;
+
+        LoginButtonListener(LoginActivity loginactivity) {
+            super();
+            activity = loginactivity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.attemptLogin();
+        }
+    }
+
+    /**
+     * Opens the videos screen, the same target as the videos entry on the learn-more screen.
+     */
+    static class VideosButtonListener
+            implements View.OnClickListener {
+
+        final LoginActivity activity;
+
+        VideosButtonListener(LoginActivity loginactivity) {
+            super();
+            activity = loginactivity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.navigationController.dispatchEvent(activity, new EventArgs(NavigationController.EventEnum.Videos));
+        }
+    }
+
+    /**
+     * Opens the configured help URL in whichever app handles VIEW intents.
+     */
+    static class HelpLinkListener
+            implements View.OnClickListener {
+
+        final LoginActivity activity;
+
+        HelpLinkListener(LoginActivity loginactivity) {
+            super();
+            activity = loginactivity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Uri uri = Uri.parse(activity.app.getCurrentPortal().getHelpBaseUrl().replaceFirst("%d", "1900"));
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            activity.startActivity(intent);
+        }
     }
 }

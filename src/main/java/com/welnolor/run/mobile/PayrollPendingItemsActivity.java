@@ -165,5 +165,29 @@ public class PayrollPendingItemsActivity extends RunMobileActivity
 		}
 	}
 	
-	View.OnClickListener itemClickListener = new PayrollPendingItemsActivity$1(this);
+	View.OnClickListener itemClickListener = new ItemClickListener(this);
+
+	static class ItemClickListener implements View.OnClickListener {
+	    final PayrollPendingItemsActivity activity;
+
+	    ItemClickListener(PayrollPendingItemsActivity param) {
+	        activity = param;
+	    }
+
+	    public void onClick(View params) {
+	       // The tag is the holder that the adapter sets on rowView. Views without one are ignored.
+	       PayrollPendingItemsActivity$ViewHolder holder = (PayrollPendingItemsActivity$ViewHolder)params.getTag();
+	        if (holder != null) {
+	            // The next screen reads the chosen item from this shared static field, so it must be
+	            // set before navigating.
+	            PayrollData.calcSummaryItem = holder.summaryItem;
+
+	            EventArgs newArgs = new EventArgs(NavigationController.EventEnum.PayrollEmployeeSummary);
+	            newArgs.animate = false;
+	            // Clears navigation history, so back does not return to this list.
+	            newArgs.clearHistory = true;
+	            activity.navigationController.dispatchEvent(activity, newArgs);
+	        }
+	    }
+	}
 }

@@ -7,9 +7,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.content.Intent;
+import android.content.DialogInterface;
 
 import com.welnolor.run.mobile.android.DeviceSupport;
 import com.google.android.gcm.GCMRegistrar;
+import com.welnolor.run.mobile.android.WebViewUtility;
 
 import hu.evmetia.android.androidsoap.HttpsTransport;
 
@@ -52,7 +55,7 @@ public class StartupActivity extends Activity {
 		        // screen is shown.
 		        app.getTipOfWeek().reload();
 	
-		        new StartupActivity$1(this, app).start();
+		        new StartupThread(this, app).start();
 	        }
     	}
     }
@@ -73,7 +76,7 @@ public class StartupActivity extends Activity {
 	    final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 	    alertDialog.setTitle(getString(R.string.app_name));
 	    alertDialog.setMessage(getString(R.string.notSupported));
-	    alertDialog.setButton("OK", new StartupActivity$2(this));
+	    alertDialog.setButton("OK", new UnsupportedDeviceListener(this));
 	    alertDialog.setCanceledOnTouchOutside(false);
 	    alertDialog.setCancelable(false);
 	    alertDialog.show();    	
@@ -119,4 +122,79 @@ public class StartupActivity extends Activity {
             GCMRegistrar.register(this, new String[] { "YOUR_GCM_SENDER_ID" });
         }        
     }
+
+	static class StartupThread extends Thread
+	{
+
+	    public void run()
+	    {
+	        // Runs on this background thread before the delay, so the setup overlaps the startup
+	        // screen.
+	        WebViewUtility.initialize(activity);
+	        int waited = 0;
+	        // Keep the startup screen visible for 1.5 seconds
+	        try
+	        {
+	            // Fifteen sleeps of 100 ms give the 1.5 second wait; an interrupt cuts the wait short
+	            // but still navigates.
+	            for(; waited < 1500; waited += 100)
+	                sleep(100L);
+	        }
+	        catch(InterruptedException exception) { }
+	        finally
+	        {
+	    		String nickname = application.getPreferences().getSavedUsername();		        
+	    		boolean enabled = application.getPreferences().getUserCheckScreen();
+	    		// When the user-check screen is off, a saved username leads to home and an empty one
+	    		// leads to the user check.
+	    		if(!enabled)
+	    		{
+	                // go to home page
+	    			if (nickname.length() > 0){
+	                	Intent createAccIntent = new Intent(activity, HomeActivity.class);
+	                	activity.startActivity(createAccIntent);
+	    			} else {
+	    				Intent createAccIntent = new Intent(activity, UserCheckActivity.class);
+	    				activity.startActivity(createAccIntent);
+	    			}	            			
+	    		} else {
+	            	Intent createAccIntent = new Intent(activity, HomeActivity.class);
+	            	activity.startActivity(createAccIntent);		            			
+	    		}
+
+	    		// Finishing startup keeps the back button from returning to the splash screen.
+	    		activity.finish();
+	        }
+
+	    }
+
+	    final StartupActivity activity;
+	    final RunMobileApplication application;
+
+	    StartupThread(StartupActivity sartupactivity, RunMobileApplication mobileapplication)
+	    {
+	        activity = sartupactivity;
+	        application = mobileapplication;
+	    }
+	}
+
+	static class UnsupportedDeviceListener
+	    implements android.content.DialogInterface.OnClickListener
+	{
+
+	    public void onClick(DialogInterface dialog, int which)
+	    {
+	        // The app cannot be used on this device, so the button closes the startup activity as
+	        // well.
+	        dialog.dismiss();
+	        activity.finish();
+	    }
+
+	    final StartupActivity activity;
+
+	    UnsupportedDeviceListener(StartupActivity sartupactivity)
+	    {
+	        activity = sartupactivity;
+	    }
+	}
 }

@@ -3,6 +3,10 @@ package com.welnolor.run.mobile;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welnolor.run.mobile.diagnostics.Logger;
 
 public class UserCheckActivity extends RunMobileActivity {
 
@@ -16,9 +20,9 @@ public class UserCheckActivity extends RunMobileActivity {
 	}
 
 	// Click Handlers
-	private View.OnClickListener hrUserListener = new UserCheckActivity$1(this);
+	private View.OnClickListener hrUserListener = new HrUserListener(this);
 
-	private View.OnClickListener employeeListener = new UserCheckActivity$2(this);
+	private View.OnClickListener employeeListener = new EmployeeUserListener(this);
 	
 	// Menu Options.
     @Override
@@ -28,4 +32,47 @@ public class UserCheckActivity extends RunMobileActivity {
     	return false;
     }
     
+
+	static class HrUserListener
+	    implements android.view.View.OnClickListener
+	{
+
+	    public void onClick(View v)
+	    {
+	        Logger.info("UserCheck", "HR User");
+	        // HR users go straight to the home screen.
+	        Intent hrUserIntent = new Intent(activity, HomeActivity.class);
+	        activity.startActivity(hrUserIntent);
+	        activity.finish();
+	    }
+
+	    final UserCheckActivity activity;
+
+	    HrUserListener(UserCheckActivity usercheckactivity)
+	    {
+	        activity = usercheckactivity;
+	    }
+	}
+
+	static class EmployeeUserListener
+	    implements android.view.View.OnClickListener
+	{
+
+	    public void onClick(View v)
+	    {
+	        Logger.info("UserCheck", "Employee User");
+	        // Employees are sent to another app's store listing, and this activity closes.
+	        Uri uri = Uri.parse("market://details?id=com.example.employee");
+	        Intent intent = new Intent("android.intent.action.VIEW", uri);
+	        activity.startActivity(intent);
+	        activity.finish();
+	    }
+
+	    final UserCheckActivity activity;
+
+	    EmployeeUserListener(UserCheckActivity usercheckactivity)
+	    {
+	        activity = usercheckactivity;
+	    }
+	}
 }

@@ -8,6 +8,8 @@ import com.welnolor.run.mobile.shared.ExceptionHandler;
 
 import fake.java.rmi.RemoteException;
 
+import java.net.SocketException;
+
 /**
  * Functionality for activities that call the WCF server.
  *
@@ -16,13 +18,6 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
 	private ProgressDialog progressDialog2;
 	final Handler handler = new Handler();
 	protected Exception error;
-	
-	/**
-	 * Static bridge that lets the completion runnable call the private onRequestFinished.
-	 */
-	static void access$000(WcfCallingActivity activity) {
-		activity.onRequestFinished();
-	}
 	
 	/**
 	 * Execute a method on a secondary thread with a progress indicator on the 
@@ -35,11 +30,11 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
 		
 		progressDialog2 = ProgressDialog.show(this, "", message, true);
         
-        new WcfCallingActivity$2(this, connected).start();		
+        new ServiceThread(this, connected).start();		
 	}
     
     // Runnable posted when the service call in the thread has completed.
-    final Runnable completionCallback = new WcfCallingActivity$1(this);
+    final Runnable completionCallback = new CompletionCallback(this);
 
     /**
      * Override this method to invoke the service that you want to call.
@@ -83,4 +78,58 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
      * Called when the request has completed without an error.
      */
     protected abstract void onServiceCompleted();
+
+	static class CompletionCallback
+	    implements Runnable
+	{
+
+	    public void run()
+	    {
+	        // Posted to the handler, so it runs on the UI thread.
+	        activity.onRequestFinished();
+	    }
+
+	    final WcfCallingActivity activity;
+
+	    CompletionCallback(WcfCallingActivity wcfcallingactivity)
+	    {
+	        activity = wcfcallingactivity;
+	    }
+	}
+
+	static class ServiceThread extends Thread
+	{
+
+	    public void run()
+	    {
+	        try
+	        {
+	            // Clears any error left from an earlier request before this call starts.
+	            activity.error = null;
+	            // With no connection and offline mode off, a socket-style RemoteException is stored
+	            // and the service is never called.
+	            if(!connected && !activity.app.isForceOffline())
+	                throw new RemoteException(new SocketException("network is unreachable"));
+	            activity.invokeService();
+	        }
+	        catch(Exception exception)
+	        {
+	            activity.error = exception;
+	        }
+	        finally
+	        {
+	            // Posted in finally, so the dialog is dismissed on success and on failure alike.
+	            activity.handler.post(activity.completionCallback);
+	        }
+	    }
+
+	    final WcfCallingActivity activity;
+	    final boolean connected;
+
+	    ServiceThread(WcfCallingActivity wcfcallingactivity, boolean flag)
+	    {
+	        activity = wcfcallingactivity;
+	        connected = flag;
+	    }
+	}
 }
