@@ -528,128 +528,128 @@ public class CompanyEnrollment extends
    static {
        // The XML type name and namespace must match the schema the peer service uses. Otherwise
        // Axis cannot map incoming elements to this class.
-       typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyEnrollment"));
+       typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyEnrollment"));
        org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
        // Each field name must equal the bean property name exactly, so that Axis can find the
        // getter and setter. The XML name is the element name on the wire, and its capitalised form
        // differs from the property name. Every element is optional (minOccurs 0) and nillable, so
        // a null property is accepted in both directions.
        elemField.setFieldName("version");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Version"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Version"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("processDate");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ProcessDate"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "dateTime"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ProcessDate"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "dateTime"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);      
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("documentState");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DocumentState"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DocumentState"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
    
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("companyDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDetails"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDetails"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
       
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("bankDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "BankDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyBankDetails"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "BankDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyBankDetails"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
       
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("iatDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "IatDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyIATDetails"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "IatDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyIATDetails"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
       
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("payFrequencyDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PayFrequencyDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyPayFrequencyRecord"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PayFrequencyDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyPayFrequencyRecord"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        // For array properties, the XML type names the item type, and the item QName gives the
        // element name wrapping each entry. Each entry in PayFrequencyDetails is written as a
        // PayFrequency element.
-       elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PayFrequency"));
+       elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PayFrequency"));
        typeDesc.addFieldDesc(elemField);
       
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("taxDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyTaxDetails"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyTaxDetails"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
       
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("earningDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "EarningDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyEarningRecord"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "EarningDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyEarningRecord"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
-       elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Earning"));
+       elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Earning"));
        typeDesc.addFieldDesc(elemField);
        
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("deductionDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DeductionDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDeductionRecord"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DeductionDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDeductionRecord"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
-       elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Deduction"));
+       elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Deduction"));
        typeDesc.addFieldDesc(elemField);
        
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("departmentDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DepartmentDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDepartmentRecord"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DepartmentDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyDepartmentRecord"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
-       elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Department"));
+       elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "Department"));
        typeDesc.addFieldDesc(elemField);
        
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("paidTimeOffDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PaidTimeOffDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyPaidTimeOffRecord"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PaidTimeOffDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyPaidTimeOffRecord"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
-       elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PaidTimeOff"));
+       elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "PaidTimeOff"));
        typeDesc.addFieldDesc(elemField);
        
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("workersCompensationDetails");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "WorkersCompensationDetails"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyWorkersCompRecord"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "WorkersCompensationDetails"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyWorkersCompRecord"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        // The item element name here does not follow the record type name, unlike the other arrays.
        // It has to stay as the schema gives it.
-       elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "WorkersCompensationItem"));
+       elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "WorkersCompensationItem"));
        typeDesc.addFieldDesc(elemField);
        
        elemField = new org.apache.axis.description.ElementDesc();
        elemField.setFieldName("includeAccrualCheckInformation");
-       elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "IncludeAccrualCheckInformation"));
-       elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "YesNoEnum"));
+       elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "IncludeAccrualCheckInformation"));
+       elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "YesNoEnum"));
        elemField.setMinOccurs(0);
        elemField.setNillable(true);
        typeDesc.addFieldDesc(elemField);
@@ -673,7 +673,7 @@ public class CompanyEnrollment extends
    public static org.apache.axis.encoding.Serializer getSerializer(
           java.lang.String mechType,
           java.lang.Class _javaType,
-          fake.javax.xml.namespace.QName _xmlType) {
+          javax.xml.namespace.QName _xmlType) {
        // A new bean serializer is created on each call, driven by the type metadata above. The
        // mechType argument is not used.
        return
@@ -687,7 +687,7 @@ public class CompanyEnrollment extends
    public static org.apache.axis.encoding.Deserializer getDeserializer(
           java.lang.String mechType,
           java.lang.Class _javaType,
-          fake.javax.xml.namespace.QName _xmlType) {
+          javax.xml.namespace.QName _xmlType) {
        // The deserializer relies on the same metadata and on the public setters to fill each
        // property from its XML element.
        return

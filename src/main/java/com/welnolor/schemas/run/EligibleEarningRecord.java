@@ -1,6 +1,6 @@
 package com.welnolor.schemas.run;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * Bean for one earning code, its description and an include flag, mapped to XML by the Axis bean

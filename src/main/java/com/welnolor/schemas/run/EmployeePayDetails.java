@@ -1,6 +1,6 @@
 package com.welnolor.schemas.run;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 public class EmployeePayDetails extends com.welnolor.schemas.run.DataContractBase  implements java.io.Serializable {
     private java.lang.Boolean hasCompanyIAT;

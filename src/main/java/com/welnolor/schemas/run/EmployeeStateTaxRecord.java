@@ -416,11 +416,11 @@ private static org.apache.axis.description.TypeDesc typeDesc =
 		// and deserializer use. The order of addFieldDesc calls sets the order of elements
 		// written. Each field name must match a getter/setter pair exactly, or the bean serializer
 		// cannot reach the property.
-		typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "EmployeeStateTaxRecord"));
+		typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "EmployeeStateTaxRecord"));
 		org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("taxType");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxType"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxTypeEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxType"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxTypeEnum"));
 		// minOccurs 0 with nillable true lets an element be absent or explicitly nil. Both read
 		// back as null, which is why every property uses a wrapper type (Long, BigDecimal,
 		// Calendar) instead of a primitive.
@@ -429,112 +429,112 @@ private static org.apache.axis.description.TypeDesc typeDesc =
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("stateJurisdiction");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateJurisdiction"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateJurisdiction"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("filingStatus");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "FilingStatus"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "FilingStatus"));
 		// filingStatus is a free-form xsd:string, not an enum type, so no value set is enforced on
 		// it during deserialization.
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("totalAllowances");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TotalAllowances"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TotalAllowances"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("taxOverrideType");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideType"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideTypeEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideType"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideTypeEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("taxOverrideAmount");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideAmount"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideAmount"));
 		// xsd:decimal maps to BigDecimal, so the override amount keeps its exact decimal digits
 		// and scale through the round trip.
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "decimal"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "decimal"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("taxExempt");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxExempt"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxExempt"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("dependentAllowances");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DependentAllowances"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "DependentAllowances"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("mississippiPersonalExemptAmount");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "MississippiPersonalExemptAmount"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "MississippiPersonalExemptAmount"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("familyLeaveInsuranceExempt");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "FamilyLeaveInsuranceExempt"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "FamilyLeaveInsuranceExempt"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("stateDisabilityExempt");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateDisabilityExempt"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateDisabilityExempt"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("healthCareCover");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "HealthCareCover"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "HealthCareCoverEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "HealthCareCover"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "HealthCareCoverEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("modifiedBusinessTaxExempt");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ModifiedBusinessTaxExempt"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ModifiedBusinessTaxExempt"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("workersCompensationTaxExempt");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "WorkersCompensationTaxExempt"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "WorkersCompensationTaxExempt"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "ExemptStatusEnum"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("healthInsuranceEligibilityDate");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "HealthInsuranceEligibilityDate"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "HealthInsuranceEligibilityDate"));
 		// xsd:dateTime maps to Calendar. The zone received on the wire becomes part of the value
 		// and affects equals.
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "dateTime"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "dateTime"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
 		elemField = new org.apache.axis.description.ElementDesc();
 		elemField.setFieldName("specialAllowances");
-		elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "SpecialAllowances"));
-		elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
+		elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "SpecialAllowances"));
+		elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "long"));
 		elemField.setMinOccurs(0);
 		elemField.setNillable(true);
 		typeDesc.addFieldDesc(elemField);
@@ -557,7 +557,7 @@ public static org.apache.axis.description.TypeDesc getTypeDesc() {
 public static org.apache.axis.encoding.Serializer getSerializer(
 		String mechType,
 		Class _javaType,
-		fake.javax.xml.namespace.QName _xmlType) {
+		javax.xml.namespace.QName _xmlType) {
 		// mechType is ignored. Each call builds a new BeanSerializer bound to the shared typeDesc,
 		// so the field list above decides what gets written.
 		return
@@ -572,7 +572,7 @@ public static org.apache.axis.encoding.Serializer getSerializer(
 public static org.apache.axis.encoding.Deserializer getDeserializer(
 		String mechType,
 		Class _javaType,
-		fake.javax.xml.namespace.QName _xmlType) {
+		javax.xml.namespace.QName _xmlType) {
 		// mechType is ignored here as well. The deserializer creates the bean through the no-arg
 		// constructor and then calls the setters named in typeDesc. Elements that are absent leave
 		// the field null.

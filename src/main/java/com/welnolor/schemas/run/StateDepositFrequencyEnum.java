@@ -88,7 +88,7 @@ public class StateDepositFrequencyEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumSerializer(
             _javaType, _xmlType);
@@ -96,7 +96,7 @@ public class StateDepositFrequencyEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumDeserializer(
             _javaType, _xmlType);
@@ -108,7 +108,7 @@ public class StateDepositFrequencyEnum implements java.io.Serializable {
     static {
         // The QName namespace and local name must match the schema type, or Axis will not bind
         // this class to the XML type.
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateDepositFrequencyEnum"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateDepositFrequencyEnum"));
     }
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;

@@ -158,7 +158,7 @@ public class StateEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumSerializer(
             _javaType, _xmlType);
@@ -166,7 +166,7 @@ public class StateEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumDeserializer(
             _javaType, _xmlType);
@@ -178,7 +178,7 @@ public class StateEnum implements java.io.Serializable {
     static {
         // Binds this class to the StateEnum schema type for Axis; changing the namespace breaks
         // mapping of existing messages.
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateEnum"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "StateEnum"));
     }
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;

@@ -54,7 +54,7 @@ public class TaxOverrideTypeEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType, 
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumSerializer(
             _javaType, _xmlType);
@@ -62,7 +62,7 @@ public class TaxOverrideTypeEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumDeserializer(
             _javaType, _xmlType);
@@ -72,7 +72,7 @@ public class TaxOverrideTypeEnum implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(TaxOverrideTypeEnum.class);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideTypeEnum"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxOverrideTypeEnum"));
     }
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;

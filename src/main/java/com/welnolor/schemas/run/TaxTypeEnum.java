@@ -51,7 +51,7 @@ public class TaxTypeEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType, 
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumSerializer(
             _javaType, _xmlType);
@@ -59,7 +59,7 @@ public class TaxTypeEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumDeserializer(
             _javaType, _xmlType);
@@ -69,7 +69,7 @@ public class TaxTypeEnum implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(TaxTypeEnum.class);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxTypeEnum"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TaxTypeEnum"));
     }
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;

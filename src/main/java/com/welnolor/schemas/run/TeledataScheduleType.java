@@ -95,18 +95,18 @@ public class TeledataScheduleType  implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(TeledataScheduleType.class, true);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TeledataScheduleType"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TeledataScheduleType"));
         org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("installationScheduleCollection");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "InstallationScheduleCollection"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "InstallationScheduleType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "InstallationScheduleCollection"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "InstallationScheduleType"));
         // MinOccurs 0 and nillable allow the collection element to be absent or nil, which leaves
         // the field null.
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
         // Every array entry is written as an InstallationSchedule element inside
         // InstallationScheduleCollection.
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "InstallationSchedule"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "InstallationSchedule"));
         typeDesc.addFieldDesc(elemField);
     }
 
@@ -123,7 +123,7 @@ public class TeledataScheduleType  implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType, 
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.BeanSerializer(
             _javaType, _xmlType, typeDesc);
@@ -135,7 +135,7 @@ public class TeledataScheduleType  implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType, 
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.BeanDeserializer(
             _javaType, _xmlType, typeDesc);

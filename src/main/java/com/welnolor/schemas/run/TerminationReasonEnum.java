@@ -56,7 +56,7 @@ public class TerminationReasonEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType, 
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumSerializer(
             _javaType, _xmlType);
@@ -64,7 +64,7 @@ public class TerminationReasonEnum implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new org.apache.axis.encoding.ser.EnumDeserializer(
             _javaType, _xmlType);
@@ -74,7 +74,7 @@ public class TerminationReasonEnum implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(TerminationReasonEnum.class);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TerminationReasonEnum"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "TerminationReasonEnum"));
     }
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;

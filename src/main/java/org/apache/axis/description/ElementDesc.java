@@ -1,6 +1,6 @@
 package org.apache.axis.description;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * A field written as an XML element; array fields also name their item element.

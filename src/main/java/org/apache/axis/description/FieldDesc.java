@@ -1,6 +1,6 @@
 package org.apache.axis.description;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * Describes one field of a data contract: its Java name, its XML element name and type.

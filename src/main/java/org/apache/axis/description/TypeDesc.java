@@ -3,7 +3,7 @@ package org.apache.axis.description;
 import java.util.ArrayList;
 import java.util.List;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * The type description of a data contract: its XML type and its fields in wire order.

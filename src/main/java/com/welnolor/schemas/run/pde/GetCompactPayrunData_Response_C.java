@@ -749,11 +749,11 @@ public class GetCompactPayrunData_Response_C  extends com.welnolor.schemas.run.D
         // Maps this class to its XML type. The field descriptors that follow name the XML element
         // for each bean property, and Axis looks up properties by these field names, so a name
         // here must match the property.
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "GetCompactPayrunData_Response_C"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "GetCompactPayrunData_Response_C"));
         org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("component1099Active");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Component1099Active"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Component1099Active"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         // minOccurs 0 lets the element be left out entirely, which gives a null Boolean. Nillable
         // false means an explicit xsi:nil is not written or expected for it.
         elemField.setMinOccurs(0);
@@ -761,109 +761,109 @@ public class GetCompactPayrunData_Response_C  extends com.welnolor.schemas.run.D
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("currentPayFrequency");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "CurrentPayFrequency"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayFrequency"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "CurrentPayFrequency"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayFrequency"));
         elemField.setMinOccurs(0);
         // Nillable true allows the element to appear with xsi:nil, which maps to a null field.
         elemField.setNillable(true);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("deductionCategoryCodes");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "DeductionCategoryCodes"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "DeductionCategoryCodes"));
         // An array field uses the element type of its items. Each entry travels as a
         // KeyValueOfstringstring item, named by setItemQName, inside the DeductionCategoryCodes
         // wrapper.
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", ">ArrayOfKeyValueOfstringstring>KeyValueOfstringstring"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", ">ArrayOfKeyValueOfstringstring>KeyValueOfstringstring"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
         // The item name must match the child element name in the message, or the entries will not
         // be read back into the array.
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", "KeyValueOfstringstring"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", "KeyValueOfstringstring"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("deductionShortDescriptions");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "DeductionShortDescriptions"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", ">ArrayOfKeyValueOfstringstring>KeyValueOfstringstring"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "DeductionShortDescriptions"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", ">ArrayOfKeyValueOfstringstring>KeyValueOfstringstring"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", "KeyValueOfstringstring"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", "KeyValueOfstringstring"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("deductions");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Deductions"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Deductions"));
         // The deductions, earnings and taxes arrays share the PdePayrollColumn item type and item
         // name. Only their wrapper element names tell them apart.
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("departments");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Departments"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCompanyDepartment"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Departments"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCompanyDepartment"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCompanyDepartment"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCompanyDepartment"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("earnings");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Earnings"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Earnings"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("frequencies");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Frequencies"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayFrequency"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Frequencies"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayFrequency"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayFrequency"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayFrequency"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("localJurisdictionShortDescriptions");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "LocalJurisdictionShortDescriptions"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", ">ArrayOfKeyValueOfstringstring>KeyValueOfstringstring"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "LocalJurisdictionShortDescriptions"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", ">ArrayOfKeyValueOfstringstring>KeyValueOfstringstring"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", "KeyValueOfstringstring"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://schemas.microsoft.com/2003/10/Serialization/Arrays", "KeyValueOfstringstring"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("lookups");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Lookups"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeValidationLookups"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Lookups"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeValidationLookups"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("payPeriodDefinitions");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PayPeriodDefinitions"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "CompanyPayPeriodDefinition"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PayPeriodDefinitions"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "CompanyPayPeriodDefinition"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "CompanyPayPeriodDefinition"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "CompanyPayPeriodDefinition"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("payrunContract");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PayrunContract"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeContract"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PayrunContract"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeContract"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("pendingItemReportData");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PendingItemReportData"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCalcSummaryItem"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PendingItemReportData"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCalcSummaryItem"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCalcSummaryItem"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeCalcSummaryItem"));
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("resumeCommit");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ResumeCommit"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ResumeCommit"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setMinOccurs(0);
         // The Boolean flags ResumeCommit, ShowGeneralLedgerMappingsWarning,
         // ShowGeneralLedgerSetupWarning and ShowPpawWarning are optional but not nillable. A null
@@ -872,29 +872,29 @@ public class GetCompactPayrunData_Response_C  extends com.welnolor.schemas.run.D
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("showGeneralLedgerMappingsWarning");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ShowGeneralLedgerMappingsWarning"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ShowGeneralLedgerMappingsWarning"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("showGeneralLedgerSetupWarning");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ShowGeneralLedgerSetupWarning"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ShowGeneralLedgerSetupWarning"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("showPpawWarning");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ShowPpawWarning"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "ShowPpawWarning"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("startPage");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "StartPage"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeStartPage"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "StartPage"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdeStartPage"));
         elemField.setMinOccurs(0);
         // StartPage is the only non-Boolean field marked not nillable, so a null value is
         // expressed by leaving the element out.
@@ -902,11 +902,11 @@ public class GetCompactPayrunData_Response_C  extends com.welnolor.schemas.run.D
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("taxes");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Taxes"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "Taxes"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
-        elemField.setItemQName(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
+        elemField.setItemQName(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/pde", "PdePayrollColumn"));
         typeDesc.addFieldDesc(elemField);
     }
 
@@ -923,7 +923,7 @@ public class GetCompactPayrunData_Response_C  extends com.welnolor.schemas.run.D
     public static org.apache.axis.encoding.Serializer getSerializer(
            java.lang.String mechType, 
            java.lang.Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new  org.apache.axis.encoding.ser.BeanSerializer(
             _javaType, _xmlType, typeDesc);
@@ -935,7 +935,7 @@ public class GetCompactPayrunData_Response_C  extends com.welnolor.schemas.run.D
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            java.lang.String mechType, 
            java.lang.Class _javaType,  
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return 
           new  org.apache.axis.encoding.ser.BeanDeserializer(
             _javaType, _xmlType, typeDesc);

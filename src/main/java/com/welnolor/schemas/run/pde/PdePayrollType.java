@@ -1,6 +1,6 @@
 package com.welnolor.schemas.run.pde;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.description.TypeDesc;
 

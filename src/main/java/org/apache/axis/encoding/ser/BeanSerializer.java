@@ -1,6 +1,6 @@
 package org.apache.axis.encoding.ser;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.encoding.Serializer;
 

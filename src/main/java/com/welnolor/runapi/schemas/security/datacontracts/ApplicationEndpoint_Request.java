@@ -2,7 +2,7 @@ package com.welnolor.runapi.schemas.security.datacontracts;
 
 import com.welnolor.schemas.core.v6.ApplicationSecurityContext;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package com.welnolor.runapi.schemas.security.datacontracts;
 
 import com.microsoft.schemas._2003._10.Serialization.Arrays.ArrayOfKeyValueOfstringstringKeyValueOfstringstring;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import java.io.Serializable;
 import java.lang.reflect.Array;

@@ -1,6 +1,6 @@
 package org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_DataContracts_RequestResponse;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;

@@ -2,7 +2,7 @@ package org.datacontract.schemas._2004._07.Adp_Hybrid_ServiceModel_DataContracts
 
 import com.welnolor.schemas.core.v6.ApplicationSecurityContext;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;

@@ -121,11 +121,11 @@ public class SuspendEmployee_Request implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(SuspendEmployee_Request.class, true);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "SuspendEmployee_Request"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "SuspendEmployee_Request"));
         org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("appSecurityContext");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "AppSecurityContext"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/core/v6/", "ApplicationSecurityContext"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "AppSecurityContext"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/core/v6/", "ApplicationSecurityContext"));
         // With minOccurs 0 the element may be left out. With nillable it may be sent as xsi:nil,
         // and both cases read back as null.
         elemField.setMinOccurs(0);
@@ -133,8 +133,8 @@ public class SuspendEmployee_Request implements java.io.Serializable {
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("employeeEnrollment");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "EmployeeEnrollment"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "EmployeeEnrollment"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "EmployeeEnrollment"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "EmployeeEnrollment"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
         typeDesc.addFieldDesc(elemField);
@@ -153,7 +153,7 @@ public class SuspendEmployee_Request implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         // A new serializer is built on every call, and all of them share the static typeDesc.
         return
           new  org.apache.axis.encoding.ser.BeanSerializer(
@@ -166,7 +166,7 @@ public class SuspendEmployee_Request implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return
           new  org.apache.axis.encoding.ser.BeanDeserializer(
             _javaType, _xmlType, typeDesc);

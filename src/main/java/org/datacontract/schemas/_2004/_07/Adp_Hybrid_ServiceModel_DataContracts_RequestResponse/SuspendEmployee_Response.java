@@ -91,11 +91,11 @@ public class SuspendEmployee_Response implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(SuspendEmployee_Response.class, true);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "SuspendEmployee_Response"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "SuspendEmployee_Response"));
         org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("referenceID");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "ReferenceID"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "ReferenceID"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
         elemField.setMinOccurs(0);
         // Not nillable, so the element can only be left out, never sent as nil. Either way it
         // reads back as null.
@@ -116,7 +116,7 @@ public class SuspendEmployee_Response implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return
           new  org.apache.axis.encoding.ser.BeanSerializer(
             _javaType, _xmlType, typeDesc);
@@ -128,7 +128,7 @@ public class SuspendEmployee_Response implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return
           new  org.apache.axis.encoding.ser.BeanDeserializer(
             _javaType, _xmlType, typeDesc);

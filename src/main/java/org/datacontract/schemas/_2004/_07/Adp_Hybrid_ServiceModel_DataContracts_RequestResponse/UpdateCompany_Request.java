@@ -120,11 +120,11 @@ public class UpdateCompany_Request implements java.io.Serializable {
         new org.apache.axis.description.TypeDesc(UpdateCompany_Request.class, true);
 
     static {
-        typeDesc.setXmlType(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "UpdateCompany_Request"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "UpdateCompany_Request"));
         org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("appSecurityContext");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "AppSecurityContext"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/core/v6/", "ApplicationSecurityContext"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "AppSecurityContext"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/core/v6/", "ApplicationSecurityContext"));
         // Optional and nillable: an absent element and an xsi:nil element both read back as a null
         // field.
         elemField.setMinOccurs(0);
@@ -132,8 +132,8 @@ public class UpdateCompany_Request implements java.io.Serializable {
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("companyEnrollment");
-        elemField.setXmlName(new fake.javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "CompanyEnrollment"));
-        elemField.setXmlType(new fake.javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyEnrollment"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://schemas.datacontract.org/2004/07/Adp.Hybrid.ServiceModel.DataContracts.RequestResponse", "CompanyEnrollment"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://welnolor.com/schemas/run/", "CompanyEnrollment"));
         elemField.setMinOccurs(0);
         elemField.setNillable(true);
         typeDesc.addFieldDesc(elemField);
@@ -152,7 +152,7 @@ public class UpdateCompany_Request implements java.io.Serializable {
     public static org.apache.axis.encoding.Serializer getSerializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         // A fresh BeanSerializer is made on each call, driven by the shared static typeDesc.
         return
           new  org.apache.axis.encoding.ser.BeanSerializer(
@@ -165,7 +165,7 @@ public class UpdateCompany_Request implements java.io.Serializable {
     public static org.apache.axis.encoding.Deserializer getDeserializer(
            String mechType,
            Class _javaType,
-           fake.javax.xml.namespace.QName _xmlType) {
+           javax.xml.namespace.QName _xmlType) {
         return
           new  org.apache.axis.encoding.ser.BeanDeserializer(
             _javaType, _xmlType, typeDesc);

@@ -1,6 +1,6 @@
 package com.microsoft.schemas._2003._10.Serialization.Arrays;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.description.ElementDesc;
 import org.apache.axis.description.TypeDesc;

@@ -1,6 +1,6 @@
 package org.xmlsoap.schemas.ws._2005._05.identity;
 
-import fake.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.description.TypeDesc;
 
