@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.welnolor.run.mobile.adapter.ListDialogAdapter;
 import com.welnolor.run.mobile.android.ContactManager;
-import com.welnolor.run.mobile.android.ContactManager$ContactManagerResult;
 import com.welnolor.run.mobile.data.EmployeeData;
 import com.welnolor.run.mobile.shared.MessageBuilder;
 import com.welnolor.run.mobile.sharedui.SharedUi;
@@ -34,7 +33,7 @@ public class EmployeeContactInfoActivity extends RunMobileActivity implements Vi
 	EmployeeEnrollment enrollment;
 	
 	private LinearLayout contentLayout;;
-	ContactManager$ContactManagerResult contactResult = new ContactManager$ContactManagerResult();
+	ContactManager.ContactManagerResult contactResult = new ContactManager.ContactManagerResult();
 	
 	@Override
 	protected void initContent(Bundle savedInstanceState) {

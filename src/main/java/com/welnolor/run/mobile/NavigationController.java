@@ -7,8 +7,7 @@ import com.welnolor.run.mobile.asynctasks.AsyncTaskFactory;
 import com.welnolor.run.mobile.asynctasks.CallHrCheckupWebServiceTask;
 import com.welnolor.run.mobile.asynctasks.CallWebServiceAsyncTask;
 import com.welnolor.run.mobile.asynctasks.GetReportsHtmlTask;
-import com.welnolor.run.mobile.data.EmployeeData$CallEmployeeListWebServiceTask;
-import com.welnolor.run.mobile.data.EmployeeData$CallSelectEmployeeWebServiceTask;
+import com.welnolor.run.mobile.data.EmployeeData;
 import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.data.ReportingData.CallRetrieveReportParametersWebServiceTask;
 import com.welnolor.run.mobile.diagnostics.Logger;
@@ -55,12 +54,12 @@ public class NavigationController {
                 case ViewEmployeesList:
                     progressMessage = activity.getString(R.string.loading_employees);
                     targetClass = EmployeesActivity.class;
-                    task = new EmployeeData$CallEmployeeListWebServiceTask(activity, this);
+                    task = new EmployeeData.CallEmployeeListWebServiceTask(activity, this);
                     break;
                 case ViewEmployeeMenuProfile:
                     progressMessage = activity.getString(R.string.selecting_employee);
                     targetClass = EmployeeProfileMenuActivity.class;
-                    task = new EmployeeData$CallSelectEmployeeWebServiceTask(activity, this);
+                    task = new EmployeeData.CallSelectEmployeeWebServiceTask(activity, this);
                     break;
                 case ViewEmployeeContactInfo:
                     targetClass = EmployeeContactInfoActivity.class;

@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.welnolor.run.mobile.NavigationController.EventEnum;
 import com.welnolor.run.mobile.adapter.PayrollSelectionListAdapter;
-import com.welnolor.run.mobile.adapter.PayrollSelectionListAdapter$PayrollListItemViewHolder;
 import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.data.viewmodel.PayPeriodViewModel;
 import com.welnolor.run.mobile.data.viewmodel.PayrollSelectionSorter;
@@ -259,7 +258,7 @@ public class PayrollSelectionActivity extends RunMobileActivity implements
 	@Override
 	public void onClick(View v) {
 		//Save selected payrun
-		PayrollData.payrun = ((PayrollSelectionListAdapter$PayrollListItemViewHolder) v.getTag())
+		PayrollData.payrun = ((PayrollSelectionListAdapter.PayrollListItemViewHolder) v.getTag())
 				.getPayrun();
 
 		//Continue

@@ -10,7 +10,6 @@ import android.widget.ListView;
 
 import com.welnolor.run.mobile.adapter.InfoListViewsAdapter;
 import com.welnolor.run.mobile.asynctasks.GetVideoLinksTask;
-import com.welnolor.run.mobile.asynctasks.GetVideoLinksTask$VideoLink;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ public class VideosActivity extends RunMobileActivity implements View.OnClickLis
 	/**
 	 * Refreshed from the task's static list on every resume, so the list shows the latest links.
 	 */
-	ArrayList<GetVideoLinksTask$VideoLink> videoLinks;
+	ArrayList<GetVideoLinksTask.VideoLink> videoLinks;
 	
 	@Override
 	protected void initContent(Bundle savedInstanceState) {
@@ -41,7 +40,7 @@ public class VideosActivity extends RunMobileActivity implements View.OnClickLis
 		final InfoListViewsAdapter adapter = new InfoListViewsAdapter(this);
 		int index = 0;
 
-		for (GetVideoLinksTask$VideoLink item : videoLinks) {
+		for (GetVideoLinksTask.VideoLink item : videoLinks) {
 			// The item index is passed in, and onClick uses the clicked view id as the index into
 			// videoLinks.
 			adapter.addItem(item, this, index);

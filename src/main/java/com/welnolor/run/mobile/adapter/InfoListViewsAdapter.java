@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welnolor.run.mobile.R;
-import com.welnolor.run.mobile.asynctasks.GetVideoLinksTask$VideoLink;
+import com.welnolor.run.mobile.asynctasks.GetVideoLinksTask;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class InfoListViewsAdapter extends BaseAdapter {
 	/**
 	 * Adds a video row: its thumbnail (once loaded), title and description.
 	 */
-	public void addItem(GetVideoLinksTask$VideoLink link, View.OnClickListener clickListener, int id) {
+	public void addItem(GetVideoLinksTask.VideoLink link, View.OnClickListener clickListener, int id) {
 		InfoItem item = new InfoItem();
 		item.label = link.title;
 		item.detail = link.description;

@@ -61,21 +61,21 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		PayrollEmployeeDetailEmployeeDeductionsAdapter$ViewHolder holder = null;
+		PayrollEmployeeDetailEmployeeDeductionsAdapter.ViewHolder holder = null;
 
 		// Position 0 is the section header; a recycled row is reused only when its holder is
 		// tagged TYPE_HEADER.
 		if (position == 0) // Category
 		{
 			if (convertView != null) {
-				holder = (PayrollEmployeeDetailEmployeeDeductionsAdapter$ViewHolder) convertView.getTag();
+				holder = (PayrollEmployeeDetailEmployeeDeductionsAdapter.ViewHolder) convertView.getTag();
 				if (holder == null || holder.viewType != TYPE_HEADER)
 					holder = null;
 			}
 			if (holder == null) {
 				convertView = inflater.inflate(R.layout.pa_employee_list_section, null);
 
-				holder = new PayrollEmployeeDetailEmployeeDeductionsAdapter$ViewHolder(this);
+				holder = new PayrollEmployeeDetailEmployeeDeductionsAdapter.ViewHolder(this);
 				holder.viewType = TYPE_HEADER;
 				holder.descriptionView = (TextView) convertView.findViewById(R.id.pa_section_label);
 				convertView.setTag(holder);
@@ -85,12 +85,12 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 			// Item and totals rows share one layout and TYPE_ITEM, so either kind may be recycled
 			// as the other.
 			if (convertView != null) {
-				holder = (PayrollEmployeeDetailEmployeeDeductionsAdapter$ViewHolder) convertView.getTag();
+				holder = (PayrollEmployeeDetailEmployeeDeductionsAdapter.ViewHolder) convertView.getTag();
 				if (holder == null || holder.viewType != TYPE_ITEM)
 					holder = null;
 			}
 			if (holder == null) {
-				holder = new PayrollEmployeeDetailEmployeeDeductionsAdapter$ViewHolder(this);
+				holder = new PayrollEmployeeDetailEmployeeDeductionsAdapter.ViewHolder(this);
 				convertView = inflater.inflate(R.layout.pa_listview_summary_three_line, null);
 				holder.detailView = (TextView) convertView.findViewById(R.id.pa_row_detail_text);
 
@@ -109,7 +109,7 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 						R.drawable.pl_listview_background_selector));
 				holder.rowView.setClickable(false);
 			} else {
-				holder = (PayrollEmployeeDetailEmployeeDeductionsAdapter$ViewHolder) convertView.getTag();
+				holder = (PayrollEmployeeDetailEmployeeDeductionsAdapter.ViewHolder) convertView.getTag();
 			}
 			// Positions 1 through deductions.length map to deductions[position - 1]; the final
 			// position is the totals row.
@@ -202,5 +202,23 @@ public class PayrollEmployeeDetailEmployeeDeductionsAdapter extends BaseAdapter 
 			}
 		}
 		return convertView;
+	}
+
+	/**
+	 * Caches the child views of one deductions row; viewType records which layout was inflated so
+	 * getView can decide whether a recycled row fits.
+	 */
+	static class ViewHolder {
+		final PayrollEmployeeDetailEmployeeDeductionsAdapter owner;
+		int viewType;	
+		View rowView;
+		TextView amountView;
+		TextView descriptionView;
+		TextView detailView;
+		ImageView icon;
+
+		ViewHolder(final PayrollEmployeeDetailEmployeeDeductionsAdapter adapter) {
+			owner = adapter;
+		}
 	}
 }

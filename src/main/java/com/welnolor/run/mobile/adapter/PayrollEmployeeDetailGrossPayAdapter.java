@@ -105,18 +105,18 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int position, View convertView, final ViewGroup parent) {
-		PayrollEmployeeDetailGrossPayAdapter$ViewHolder holder = null;
+		PayrollEmployeeDetailGrossPayAdapter.ViewHolder holder = null;
 
 		if (position == 0) // Category
 		{
 			if (convertView != null) {
-				holder = (PayrollEmployeeDetailGrossPayAdapter$ViewHolder) convertView.getTag();
+				holder = (PayrollEmployeeDetailGrossPayAdapter.ViewHolder) convertView.getTag();
 				if (holder == null || holder.viewType != TYPE_HEADER)
 					holder = null;
 			}
 			if (holder == null) {
 				convertView = inflater.inflate(R.layout.pa_employee_list_section, null);
-				holder = new PayrollEmployeeDetailGrossPayAdapter$ViewHolder(this);
+				holder = new PayrollEmployeeDetailGrossPayAdapter.ViewHolder(this);
 				holder.viewType = TYPE_HEADER;
 				holder.descriptionView = (TextView) convertView.findViewById(R.id.pa_section_label);
 				convertView.setTag(holder);
@@ -127,7 +127,7 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 			// The footer is always inflated fresh and never recycled.
 			convertView = inflater.inflate(R.layout.pl_listview_summary_footer, null);
 
-			holder = new PayrollEmployeeDetailGrossPayAdapter$ViewHolder(this);
+			holder = new PayrollEmployeeDetailGrossPayAdapter.ViewHolder(this);
 			holder.viewType = TYPE_FOOTER;
 			holder.amountView = (TextView) convertView.findViewById(R.id.pa_display_only_multi_line_display);
 
@@ -236,7 +236,7 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 					lineCount++;
 
 				if (convertView != null) {
-					holder = (PayrollEmployeeDetailGrossPayAdapter$ViewHolder) convertView.getTag();
+					holder = (PayrollEmployeeDetailGrossPayAdapter.ViewHolder) convertView.getTag();
 					// A recycled row is reused only when its viewType matches the layout this line
 					// count needs.
 					if (holder == null
@@ -247,7 +247,7 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 						holder = null;
 				}
 				if (holder == null) {
-					holder = new PayrollEmployeeDetailGrossPayAdapter$ViewHolder(this);
+					holder = new PayrollEmployeeDetailGrossPayAdapter.ViewHolder(this);
 
 					View template = null;
 					if (lineCount > 2) {
@@ -335,13 +335,13 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 			// Totals use TYPE_ITEM, so a recycled single-line earning row can be reused here and
 			// the reverse.
 			if (convertView != null) {
-				holder = (PayrollEmployeeDetailGrossPayAdapter$ViewHolder) convertView.getTag();
+				holder = (PayrollEmployeeDetailGrossPayAdapter.ViewHolder) convertView.getTag();
 				if (holder == null || holder.viewType != TYPE_ITEM)
 					holder = null;
 			}
 			if (holder == null) {
 				convertView = inflater.inflate(R.layout.pa_listview_summary_three_line, null);
-				holder = new PayrollEmployeeDetailGrossPayAdapter$ViewHolder(this);
+				holder = new PayrollEmployeeDetailGrossPayAdapter.ViewHolder(this);
 				holder.viewType = TYPE_ITEM;
 				holder.descriptionView = (TextView) convertView.findViewById(R.id.pa_row_summary_text);
 				holder.amountView = (TextView) convertView.findViewById(R.id.pa_row_summary_amount);
@@ -400,4 +400,23 @@ public class PayrollEmployeeDetailGrossPayAdapter extends BaseAdapter {
 		return text;
 	}
 
+	/**
+	 * Caches the child views of one earnings row; viewType identifies which of the header, one-, two-
+	 * or three-detail layouts or the footer was inflated.
+	 */
+	static class ViewHolder {
+		final PayrollEmployeeDetailGrossPayAdapter owner;
+		int viewType;	
+		ViewGroup rowView;
+		TextView amountView;
+		TextView descriptionView;
+		TextView detailView;
+		TextView firstExtraView;
+		TextView secondExtraView;
+		ImageView icon;
+
+		ViewHolder(final PayrollEmployeeDetailGrossPayAdapter adapter) {
+			owner = adapter;
+		}
+	}
 }

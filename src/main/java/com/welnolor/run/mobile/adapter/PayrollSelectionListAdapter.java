@@ -42,7 +42,7 @@ public class PayrollSelectionListAdapter extends BaseAdapter {
 	public void addItem( String title, String detail, String subtitle,
                          PdePayrun payrun, View.OnClickListener clickListener, int iconState ) {
 
-	    PayrollSelectionListAdapter$PayrollListItemWrapper wrapper = new PayrollSelectionListAdapter$PayrollListItemWrapper( this );
+	    PayrollSelectionListAdapter.PayrollListItemWrapper wrapper = new PayrollSelectionListAdapter.PayrollListItemWrapper( this );
 	    wrapper.viewType = VIEW_TYPE_ITEM;
 	    wrapper.title = title;
 	    wrapper.detail = detail;
@@ -60,7 +60,7 @@ public class PayrollSelectionListAdapter extends BaseAdapter {
 	 * Headers carry no click listener, so isEnabled reports them as not selectable.
 	 */
 	public void addHeader( String title, String detail, boolean showDivider ) {
-	    PayrollSelectionListAdapter$PayrollListItemWrapper wrapper = new PayrollSelectionListAdapter$PayrollListItemWrapper( this );
+	    PayrollSelectionListAdapter.PayrollListItemWrapper wrapper = new PayrollSelectionListAdapter.PayrollListItemWrapper( this );
 	    wrapper.viewType = VIEW_TYPE_HEADER;
 	    wrapper.title = title;
 	    wrapper.detail = detail;
@@ -83,7 +83,7 @@ public class PayrollSelectionListAdapter extends BaseAdapter {
 	@Override
 	public boolean isEnabled( int position ) {
 	
-	    PayrollSelectionListAdapter$PayrollListItemWrapper wrapper = (PayrollSelectionListAdapter$PayrollListItemWrapper) getItems( ).get( position );
+	    PayrollSelectionListAdapter.PayrollListItemWrapper wrapper = (PayrollSelectionListAdapter.PayrollListItemWrapper) getItems( ).get( position );
 	    if ( wrapper.clickListener == null ) {
 	        return false;
 	    } else {
@@ -109,14 +109,14 @@ public class PayrollSelectionListAdapter extends BaseAdapter {
 	@Override
 	public View getView( int position, View convertView, ViewGroup parent ) {
 	
-	    PayrollSelectionListAdapter$PayrollListItemWrapper wrapper = (PayrollSelectionListAdapter$PayrollListItemWrapper) getItems( ).get( position );
-	    PayrollSelectionListAdapter$PayrollListItemViewHolder holder;
+	    PayrollSelectionListAdapter.PayrollListItemWrapper wrapper = (PayrollSelectionListAdapter.PayrollListItemWrapper) getItems( ).get( position );
+	    PayrollSelectionListAdapter.PayrollListItemViewHolder holder;
 	    // A recycled view is reused only when its holder's type matches this row's. Header and
 	    // item layouts contain different child views, so a mismatch inflates a fresh layout.
 	    if( convertView == null ||
-	       ((PayrollSelectionListAdapter$PayrollListItemViewHolder) convertView.getTag()).viewType != wrapper.viewType ) {
+	       ((PayrollSelectionListAdapter.PayrollListItemViewHolder) convertView.getTag()).viewType != wrapper.viewType ) {
 	
-	        holder = new PayrollSelectionListAdapter$PayrollListItemViewHolder( this );
+	        holder = new PayrollSelectionListAdapter.PayrollListItemViewHolder( this );
 	    
 	        if( wrapper.viewType == VIEW_TYPE_HEADER ) {
 	        	convertView = inflater.inflate(R.layout.payroll_section_header, null );
@@ -137,7 +137,7 @@ public class PayrollSelectionListAdapter extends BaseAdapter {
 	        }
 	        convertView.setTag( holder );
 	    } else {
-	    	holder = (PayrollSelectionListAdapter$PayrollListItemViewHolder) convertView.getTag();
+	    	holder = (PayrollSelectionListAdapter.PayrollListItemViewHolder) convertView.getTag();
 	    }
 	    holder.titleView.setText( wrapper.title );
 	    holder.detailView.setText( wrapper.detail );
@@ -198,4 +198,60 @@ public class PayrollSelectionListAdapter extends BaseAdapter {
 	    return items;
 	}
 
+	/**
+	 * Caches the child views of one inflated row, tagged with viewType so only a view of the same row
+	 * kind is reused. Views missing from a layout stay null.
+	 */
+	public static class PayrollListItemViewHolder {
+		int viewType;
+
+		TextView titleView;
+		TextView subtitleView;
+		TextView detailView;
+		ImageView unusedImage;
+		LinearLayout iconContainer;
+		ImageView	iconView;
+
+		ViewGroup clickArea;
+		View divider;
+
+		PdePayrun payrun;
+
+		final PayrollSelectionListAdapter adapter;
+
+		public PayrollListItemViewHolder( PayrollSelectionListAdapter adapter ) {
+			this.adapter = adapter;
+		}
+
+		/**
+		 * Returns the payrun of the row this holder was last bound to.
+		 */
+		public PdePayrun getPayrun() {
+			return payrun;
+		}
+	}
+
+	/**
+	 * Data for one list row. Headers leave payrun, subtitle and listener null, and items leave
+	 * showDivider false.
+	 */
+	static class PayrollListItemWrapper {
+		// regular item row unless set otherwise
+		public int viewType = 1;
+		public String title;
+		public String subtitle;
+		public String detail;
+		public PdePayrun payrun;
+		public int position;
+		public int extraValue;
+		public boolean showDivider;
+		public int iconState;
+		public View.OnClickListener clickListener;
+
+		final PayrollSelectionListAdapter adapter;
+
+		PayrollListItemWrapper( PayrollSelectionListAdapter adapter ) {
+			this.adapter = adapter;
+		}
+	}
 }

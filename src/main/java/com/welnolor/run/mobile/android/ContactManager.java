@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.ContactsContract;
 import android.widget.Toast;
+import android.content.ContentProviderResult;
 
 import com.welnolor.run.mobile.R;
 import com.welnolor.schemas.run.Address;
@@ -49,12 +50,12 @@ public class ContactManager {
      * contact, and only data it lacks is added. The result holds the batch results and any
      * existing note. results stays null if nothing was applied or the batch failed.
      */
-    public static ContactManager$ContactManagerResult saveContact( Activity activityContext,
+    public static ContactManager.ContactManagerResult saveContact( Activity activityContext,
                                     Uri contactNoteUri, 
                                     EmployeeEnrollment ee,
                                     EmployeeSummary es ) {
     	
-    	ContactManager$ContactManagerResult cmResult = new ContactManager$ContactManagerResult();
+    	ContactManager.ContactManagerResult cmResult = new ContactManager.ContactManagerResult();
         
     	// If the contact URI is null, a new contact is created.
 	    
@@ -795,4 +796,12 @@ public class ContactManager {
 		return photoBitmap;
 	}
 
+	/**
+	 * results stays null unless a batch was applied. notes holds the contact's existing note text,
+	 * read before that note is deleted.
+	 */
+	public static class ContactManagerResult {
+	    public ContentProviderResult[] results = null;
+		public String notes = null;
+	}
 }

@@ -2,6 +2,7 @@ package com.welnolor.run.mobile.asynctasks;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
 
 import com.welnolor.run.mobile.NavigationController;
 
@@ -21,6 +22,7 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
+import org.xml.sax.Attributes;
 
 public class GetVideoLinksTask extends GetXmlServiceTask
 {
@@ -50,14 +52,14 @@ public class GetVideoLinksTask extends GetXmlServiceTask
 	    XMLReader reader = null;
 		try {
 			reader = factory.newSAXParser().getXMLReader();
-			GetVideoLinksTask$VideoLinksXmlHandler handler = new GetVideoLinksTask$VideoLinksXmlHandler(this);
+			GetVideoLinksTask.VideoLinksXmlHandler handler = new GetVideoLinksTask.VideoLinksXmlHandler(this);
 			reader.setContentHandler(handler);
 		    reader.parse(new InputSource(inputStream));
 		  }
 		  catch (Exception e) {
 			  throw new RemoteException(e);
 		  }
-		  for (GetVideoLinksTask$VideoLink vl : (ArrayList<GetVideoLinksTask$VideoLink>) videoLinks)
+		  for (GetVideoLinksTask.VideoLink vl : (ArrayList<GetVideoLinksTask.VideoLink>) videoLinks)
 		  {
 			  try
 			  {
@@ -67,7 +69,7 @@ public class GetVideoLinksTask extends GetXmlServiceTask
 		  }
   }
 
-	void loadThumbnail (GetVideoLinksTask$VideoLink vl)
+	void loadThumbnail (GetVideoLinksTask.VideoLink vl)
 	{
 		HttpGet method;
 		try
@@ -95,5 +97,54 @@ public class GetVideoLinksTask extends GetXmlServiceTask
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
 	{
 		throw (T) thrown;
+	}
+
+	public static class VideoLink
+	{
+	    public String title;
+	    public String description;
+	    public String thumbnailUrl;
+	    public String videoUrl;
+	    public Bitmap thumbnail;
+	    final GetVideoLinksTask outer;
+
+	    public VideoLink(GetVideoLinksTask getvideolinkstask)
+	    {
+	        super();
+	        outer = getvideolinkstask;
+	    }
+	}
+
+	public static class VideoLinksXmlHandler extends GetXmlServiceTask.XmlHandler
+	{
+
+	    final GetVideoLinksTask owner;
+	    GetVideoLinksTask.VideoLink currentLink;
+
+	    public VideoLinksXmlHandler(GetVideoLinksTask getvideolinkstask)
+	    {
+	        super(getvideolinkstask);
+	        owner = getvideolinkstask;
+	    }
+
+		//
+		// ContentHandler methods
+	    //
+
+	    @Override
+	    public void startElement(String s, String s1, String s2, Attributes attributes)
+	    {
+	        super.startElement(s, s1, s2, attributes);
+	        currentLink = new GetVideoLinksTask.VideoLink(owner);
+	        if(s1.equals("video"))
+	        {
+	            currentLink.title = attributes.getValue("", "title");
+	            currentLink.description = attributes.getValue("", "description");
+	            currentLink.thumbnailUrl = attributes.getValue("", "thumbnail_url");
+	            currentLink.videoUrl = attributes.getValue("", "video_url");
+	            GetVideoLinksTask.videoLinks.add(currentLink);
+	        }
+	    }
+
 	}
 }

@@ -29,6 +29,8 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
+import org.xml.sax.Attributes;
+import org.xml.sax.helpers.DefaultHandler;
 
 public abstract class GetXmlServiceTask extends CallWebServiceAsyncTask {
 
@@ -95,7 +97,7 @@ public abstract class GetXmlServiceTask extends CallWebServiceAsyncTask {
 		try {
 			SAXParser saxParser = factory.newSAXParser();
 			XMLReader xmlReader = saxParser.getXMLReader();
-			GetXmlServiceTask$XmlHandler xmlHandler = new GetXmlServiceTask$XmlHandler(this);
+			GetXmlServiceTask.XmlHandler xmlHandler = new GetXmlServiceTask.XmlHandler(this);
 			xmlReader.setContentHandler(xmlHandler);
 			xmlReader.parse(new InputSource(inputStream));
 		}
@@ -138,4 +140,37 @@ public abstract class GetXmlServiceTask extends CallWebServiceAsyncTask {
 		throw (T) thrown;
 	}
 	
+
+	public static class XmlHandler extends DefaultHandler {
+		protected String elementName;
+
+		final GetXmlServiceTask task;
+
+		public XmlHandler(GetXmlServiceTask task) {
+			super();
+			this.task = task;
+		}
+
+		@Override
+		public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
+			// Holds the local name of the last opened element, so characters() sees that element even
+			// after it has closed.
+			elementName = localName;
+			if (localName.equals("x")) {
+			}
+			else if (localName.equals("y")) {
+			}
+			else {
+				String z = atts.getValue("", "z");
+				if (z != null) {
+				}
+			}
+		}
+
+		public void characters(char[] ch, int start, int length) {
+			// Throws NullPointerException if text arrives before any startElement call.
+			if (elementName.equals("qbc")) {
+			}
+		}
+	}
 }

@@ -38,7 +38,7 @@ public class LogCommunications implements ILogCommunications {
 
 	@Override
 	public void beginAction(String eventDesc) {
-		LogCommunications$TimingBlock currentBlock = new LogCommunications$TimingBlock(this, new Date(), eventDesc);
+		LogCommunications.TimingBlock currentBlock = new LogCommunications.TimingBlock(this, new Date(), eventDesc);
 		openBlocks.add(currentBlock);
 		
 	}
@@ -51,7 +51,7 @@ public class LogCommunications implements ILogCommunications {
 		
 		// Blocks close in LIFO order, so nested timings must end in the reverse of the order they
 		// started.
-		LogCommunications$TimingBlock currentBlock = (LogCommunications$TimingBlock) openBlocks.remove(openBlocks.size()-1);
+		LogCommunications.TimingBlock currentBlock = (LogCommunications.TimingBlock) openBlocks.remove(openBlocks.size()-1);
 		// In the format, kk is the hour from 1 to 24. The email subject format below uses hh, the
 		// 12-hour clock.
 		String timeStamp = DateFormat.format("yyyy-MM-dd kk:mm:ss", currentBlock.timestamp).toString();
@@ -93,4 +93,27 @@ public class LogCommunications implements ILogCommunications {
 		
 	}
 
+	/**
+	 * 
+	 * A logged event whose duration is being timed. 
+	 *
+	 */
+	static class TimingBlock {
+		/**
+		 * The start time, from which elapsed time is measured when the block closes.
+		 */
+		public Date timestamp;
+		public String event;
+		/**
+		 * Set by the constructor but never read by this class.
+		 */
+		final LogCommunications owner;
+
+		public TimingBlock(LogCommunications owner, Date timestamp, String event) {
+			super();
+			this.owner = owner;
+			this.timestamp = timestamp;
+			this.event = event;
+		}
+	}
 }

@@ -77,7 +77,7 @@ public class Authentication {
 			// Only SiteMinder users get the extra login; any other credentials fault is rethrown
 			// unchanged.
 			if (ex.getIsSiteMinderUser() != null && ex.getIsSiteMinderUser()) {
-				LoginToSiteMinderTask$SiteMinderLoginResult loginResult = loginWithSiteMinder(context, username, password, ex, activePortal);
+				LoginToSiteMinderTask.SiteMinderLoginResult loginResult = loginWithSiteMinder(context, username, password, ex, activePortal);
 				if (loginResult.loggedIn) {
 					boolean setTipsShownTrue = true;
 					// Retries once with the flag set, so the same portal call is repeated after
@@ -129,7 +129,7 @@ public class Authentication {
 	 * Posts the credentials to the SiteMinder login URL from the fault, with the portal's
 	 * protected URL as the target.
 	 */
-	private LoginToSiteMinderTask$SiteMinderLoginResult loginWithSiteMinder(Context context, String username,
+	private LoginToSiteMinderTask.SiteMinderLoginResult loginWithSiteMinder(Context context, String username,
 			String password, InvalidCredentialsFault iie, PortalInfo portalInfo) {
 	  try {
 		URL targetUrl;
@@ -148,7 +148,7 @@ public class Authentication {
 
 		Transport t = ProxyBase.createTransport(null);
 		LoginToSiteMinderTask task = new LoginToSiteMinderTask(t, iie.getSiteMinderAgentName(), siteMinderLoginUrl, targetUrl);
-		LoginToSiteMinderTask$SiteMinderLoginResult loginResult = task.attemptLogin(username, password);
+		LoginToSiteMinderTask.SiteMinderLoginResult loginResult = task.attemptLogin(username, password);
 		Logger.debug("ISI", loginResult.toString());
 		return loginResult;
 	  } catch (Throwable thrown) {

@@ -30,7 +30,7 @@ import org.apache.http.protocol.HTTP;
  * following it.
  */
 public class LoginToSiteMinderTask {
-	private LoginToSiteMinderTask$SiteMinderLoginResult result = null;
+	private LoginToSiteMinderTask.SiteMinderLoginResult result = null;
 	private URL siteMinderLoginUrl = null;
 	private URL targetUrl = null;
 	private String siteMinderAgentName;
@@ -60,13 +60,13 @@ public class LoginToSiteMinderTask {
 		this.targetUrl = targetUrl;
 	}
 	
-	public LoginToSiteMinderTask$SiteMinderLoginResult attemptLogin(String username, String password)
+	public LoginToSiteMinderTask.SiteMinderLoginResult attemptLogin(String username, String password)
 	{
     	String response = null;
 		try 
 		{
 			// A new result is made for each attempt, so earlier outcomes are not carried over.
-			this.result = new LoginToSiteMinderTask$SiteMinderLoginResult(this);
+			this.result = new LoginToSiteMinderTask.SiteMinderLoginResult(this);
 			result.attempted = false;
 			result.loggedIn = false;
 			result.exception = null;
@@ -109,14 +109,14 @@ public class LoginToSiteMinderTask {
 			}
     	}
 		catch (RemoteException remoteExc) {
-			this.result.status = LoginToSiteMinderTask$LoginStatusEnum.UNKNOWN_FAILURE;
+			this.result.status = LoginToSiteMinderTask.LoginStatusEnum.UNKNOWN_FAILURE;
 			this.result.exception = remoteExc;
 		} catch (URISyntaxException e) {
-			this.result.status = LoginToSiteMinderTask$LoginStatusEnum.UNKNOWN_FAILURE;
+			this.result.status = LoginToSiteMinderTask.LoginStatusEnum.UNKNOWN_FAILURE;
 			this.result.exception = e;
 		}
 		catch (UnsupportedEncodingException e) {
-			this.result.status = LoginToSiteMinderTask$LoginStatusEnum.UNKNOWN_FAILURE;
+			this.result.status = LoginToSiteMinderTask.LoginStatusEnum.UNKNOWN_FAILURE;
 			this.result.exception = e;
 		} 
 		finally {
@@ -157,7 +157,7 @@ public class LoginToSiteMinderTask {
 		// Success means the redirect goes back to the exact target URL, ignoring case.
 		if (this.result.redirectUrl.toString().equalsIgnoreCase(this.targetUrl.toString())) {
 			this.result.loggedIn = true;
-			this.result.status = LoginToSiteMinderTask$LoginStatusEnum.SUCCESS;
+			this.result.status = LoginToSiteMinderTask.LoginStatusEnum.SUCCESS;
 		}
 		else
 		{
@@ -165,13 +165,13 @@ public class LoginToSiteMinderTask {
 			String redirectUrlPathLowerCase = this.result.redirectUrl.getPath().toLowerCase();
 			
 			if (redirectUrlPathLowerCase.equals("/m/public/error/badlogin")) {
-				this.result.status = LoginToSiteMinderTask$LoginStatusEnum.BAD_LOGIN;
+				this.result.status = LoginToSiteMinderTask.LoginStatusEnum.BAD_LOGIN;
 			}
 			else if (redirectUrlPathLowerCase.equals("/m/public/error/badpassword")) {
-				this.result.status = LoginToSiteMinderTask$LoginStatusEnum.BAD_PASSWORD;
+				this.result.status = LoginToSiteMinderTask.LoginStatusEnum.BAD_PASSWORD;
 			}
 			else if (redirectUrlPathLowerCase.equals("/m/public/error/notauthorized")) {
-				this.result.status = LoginToSiteMinderTask$LoginStatusEnum.NOT_AUTHORIZED;
+				this.result.status = LoginToSiteMinderTask.LoginStatusEnum.NOT_AUTHORIZED;
 			}
 			else if (redirectUrlPathLowerCase.startsWith("/siteminderagent/forms/smpwservices.fcc"))
 			{
@@ -180,34 +180,34 @@ public class LoginToSiteMinderTask {
 				
 				String smAuthReason = this.result.changePasswordInfo.smAuthReason;
 				if (smAuthReason==null) {
-					this.result.status = LoginToSiteMinderTask$LoginStatusEnum.CHANGE_PASSWORD_UNKNOWN_SM_AUTH_REASON;
+					this.result.status = LoginToSiteMinderTask.LoginStatusEnum.CHANGE_PASSWORD_UNKNOWN_SM_AUTH_REASON;
 				}
 				else if (smAuthReason.equals("20")) // User must change expired password.
 				{
-					this.result.status = LoginToSiteMinderTask$LoginStatusEnum.CHANGE_PASSWORD;
+					this.result.status = LoginToSiteMinderTask.LoginStatusEnum.CHANGE_PASSWORD;
 				}
 				else if (smAuthReason.equals("24")) // User account is locked out.
 				{
-					this.result.status = LoginToSiteMinderTask$LoginStatusEnum.ACCOUNT_LOCKED;
+					this.result.status = LoginToSiteMinderTask.LoginStatusEnum.ACCOUNT_LOCKED;
 				}
 				else if (smAuthReason.equals("1") || smAuthReason.equals("19")) // Reset password scenarios.
 				{
-					this.result.status = LoginToSiteMinderTask$LoginStatusEnum.PASSWORD_RESET_MUST_BE_CHANGED;
+					this.result.status = LoginToSiteMinderTask.LoginStatusEnum.PASSWORD_RESET_MUST_BE_CHANGED;
 				}
 				else if (smAuthReason.equals("18")) // Give warning that password will soon expire.
 				{
 					// Simply set logged in to true.
-					this.result.status = LoginToSiteMinderTask$LoginStatusEnum.PASSWORD_EXPIRATION_WARNING;
+					this.result.status = LoginToSiteMinderTask.LoginStatusEnum.PASSWORD_EXPIRATION_WARNING;
 					this.result.loggedIn = true;
 				}
 				else
 				{
-					this.result.status = LoginToSiteMinderTask$LoginStatusEnum.CHANGE_PASSWORD_UNKNOWN_SM_AUTH_REASON; // unsupported reason.
+					this.result.status = LoginToSiteMinderTask.LoginStatusEnum.CHANGE_PASSWORD_UNKNOWN_SM_AUTH_REASON; // unsupported reason.
 				}
 			}
 			else
 			{
-				this.result.status = LoginToSiteMinderTask$LoginStatusEnum.UNKNOWN_FAILURE;
+				this.result.status = LoginToSiteMinderTask.LoginStatusEnum.UNKNOWN_FAILURE;
 				this.result.exception = new RemoteException(String.format("An unexpected redirect URL of [%s] was returned by Site Minder.", this.result.redirectUrl));
 			}
 		}
@@ -253,4 +253,55 @@ public class LoginToSiteMinderTask {
 	 * 0x12E is 302.
 	 */
 	private static final int HTTP_STATUS_CODE_302_REDIRECT = 0x12E;
+
+	/**
+	 * Login outcomes; NOT_ATTEMPTED is the start value of each new result.
+	 */
+	public enum LoginStatusEnum {
+		NOT_ATTEMPTED,
+		SUCCESS,
+		BAD_LOGIN,
+		BAD_PASSWORD,
+		ACCOUNT_LOCKED,
+		NOT_AUTHORIZED,
+		CHANGE_PASSWORD,
+		UNKNOWN_FAILURE, 
+		PASSWORD_RESET_MUST_BE_CHANGED, 
+		PASSWORD_EXPIRATION_WARNING, 
+		CHANGE_PASSWORD_UNKNOWN_SM_AUTH_REASON}
+
+	/**
+	 * Mutable outcome of one login attempt; status is never null after construction.
+	 */
+	public static class SiteMinderLoginResult {
+		final LoginToSiteMinderTask task;
+
+		public SiteMinderLoginResult(LoginToSiteMinderTask task) {
+			this.task = task;
+
+	    	this.loggedIn = false;
+	    	this.attempted = false;
+	    	this.exception = null;
+	    	this.redirectUrl = null;
+	    	this.status = LoginToSiteMinderTask.LoginStatusEnum.NOT_ATTEMPTED;
+		}
+
+	    public boolean loggedIn;
+	    public boolean attempted;
+	    public Exception exception;
+	    public URI redirectUrl;
+	    public LoginToSiteMinderTask.LoginStatusEnum status;
+	    public ChangePasswordInfo changePasswordInfo;
+
+	    @Override
+	    public String toString()
+	    {
+	    	// Null fields are printed as empty strings, so toString can be logged at any stage.
+	    	String urlString = (   this.redirectUrl != null  ) ?   this.redirectUrl.toString() : "";
+	    	String exceptionString = (   this.exception != null  ) ?   this.exception.toString() : "";
+
+	    	return String.format("AttemptedPost: %s, IsLoggedIn: %s, RedirectUrl: %s, FailureReason: %s, Exception: %s",this.attempted ,this.loggedIn ,urlString  ,this.status.toString(), exceptionString);
+
+	    }
+	}
 }
