@@ -136,17 +136,17 @@ public class LoginActivity extends WcfCallingActivity {
      */
     @Override
     protected boolean checkNoError() {
-        boolean flag = false;
+        boolean noError = false;
         if (error instanceof InvalidCredentialsFault) {
-            InvalidCredentialsFault invalidcredentialsfault = (InvalidCredentialsFault)error;
+            InvalidCredentialsFault invalidCredentialsFault = (InvalidCredentialsFault)error;
             // A null flag is treated as not a SiteMinder user.
-            if (invalidcredentialsfault.getIsSiteMinderUser() != null && invalidcredentialsfault.getIsSiteMinderUser().booleanValue()) {
+            if (invalidCredentialsFault.getIsSiteMinderUser() != null && invalidCredentialsFault.getIsSiteMinderUser().booleanValue()) {
                 // When the fault text matches this string, the user is offered a retry or the
                 // mobile website instead of a plain alert.
-                if (invalidcredentialsfault.getFaultString().equals(getString(R.string.login_service_unavailable))) {
-                    SharedUi.showRetryDialog(this, null, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
+                if (invalidCredentialsFault.getFaultString().equals(getString(R.string.login_service_unavailable))) {
+                    SharedUi.showRetryDialog(this, null, invalidCredentialsFault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
                 } else {
-                    SharedUi.showAlert(this, invalidcredentialsfault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
+                    SharedUi.showAlert(this, invalidCredentialsFault.getFaultString(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
                 }
             } else {
                 SharedUi.showAlert(this, R.string.login_invalid_credentials, new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
@@ -158,19 +158,19 @@ public class LoginActivity extends WcfCallingActivity {
         } else if (error instanceof RemoteException && error.getCause() != null && ExceptionHandler.isCertificateError(error)) {
             SharedUi.showAlert(this, getString(R.string.login_certificate_error) + error.getCause().getMessage(), new ResponseClickListener(this, NavigationController.EventEnum.GoHome));
         } else if (error instanceof RemoteException && error.getCause() != null && error.getCause() instanceof AxisFault) {
-            AxisFault axisfault = (AxisFault)error.getCause();
+            AxisFault axisFault = (AxisFault)error.getCause();
             // These security and service fault codes are matched by suffix, so any namespace
             // prefix is accepted.
-            if (axisfault.getFaultCode().endsWith("InvalidSecurity") || axisfault.getFaultCode().endsWith("InvalidSecurityToken") || axisfault.getFaultCode().endsWith("InternalServiceFault")) {
+            if (axisFault.getFaultCode().endsWith("InvalidSecurity") || axisFault.getFaultCode().endsWith("InvalidSecurityToken") || axisFault.getFaultCode().endsWith("InternalServiceFault")) {
                 SharedUi.showRetryDialog(this, null, getString(R.string.login_service_unavailable), new ResponseClickListener(this, NavigationController.EventEnum.GoAdpMobileWebsite, NavigationController.EventEnum.GoHome));
             } else {
-                flag = super.checkNoError();
+                noError = super.checkNoError();
             }
         } else {
-            flag = super.checkNoError();
+            noError = super.checkNoError();
         }
 
-        return flag;
+        return noError;
     }
 
     @Override
@@ -238,21 +238,21 @@ public class LoginActivity extends WcfCallingActivity {
 
         final LoginActivity activity;
 
-        SiteSelectedListener(LoginActivity loginactivity) {
+        SiteSelectedListener(LoginActivity loginActivity) {
             super();
-            activity = loginactivity;
+            activity = loginActivity;
         }
 
         @Override
-        public void onItemSelected(AdapterView adapterview, View view, int i, long l) {
-            activity.app.selectPortal(i);
-            activity.app.getPreferences().setEnvironmentIndex(i);
+        public void onItemSelected(AdapterView parent, View view, int position, long id) {
+            activity.app.selectPortal(position);
+            activity.app.getPreferences().setEnvironmentIndex(position);
             // Clears the password after a site change so credentials are not reused across sites.
             activity.onRequestFinished();
         }
 
         @Override
-        public void onNothingSelected(AdapterView adapterview) {
+        public void onNothingSelected(AdapterView parent) {
 
 
         }
@@ -266,20 +266,20 @@ public class LoginActivity extends WcfCallingActivity {
 
         final LoginActivity activity;
 
-        PasswordEnterKeyListener(LoginActivity loginactivity) {
+        PasswordEnterKeyListener(LoginActivity loginActivity) {
             super();
-            activity = loginactivity;
+            activity = loginActivity;
         }
 
         @Override
-        public boolean onKey(View view, int i, KeyEvent keyevent) {
-            boolean flag = false;
+        public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+            boolean handled = false;
             // Enter key pressed down
-            if (keyevent.getAction() == 0 && i == 66) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 activity.attemptLogin();
-                flag = true;
+                handled = true;
             }
-            return flag;
+            return handled;
         }
     }
 
@@ -291,15 +291,15 @@ public class LoginActivity extends WcfCallingActivity {
 
         final LoginActivity activity;
 
-        RememberUserListener(LoginActivity loginactivity) {
+        RememberUserListener(LoginActivity loginActivity) {
             super();
-            activity = loginactivity;
+            activity = loginActivity;
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-            activity.app.getPreferences().setRememberUser(flag);
-            if (!flag)
+        public void onCheckedChanged(CompoundButton button, boolean checked) {
+            activity.app.getPreferences().setRememberUser(checked);
+            if (!checked)
                 activity.app.getPreferences().setSavedUsername("");
         }
     }
@@ -312,9 +312,9 @@ public class LoginActivity extends WcfCallingActivity {
 
         final LoginActivity activity;
 
-        LoginButtonListener(LoginActivity loginactivity) {
+        LoginButtonListener(LoginActivity loginActivity) {
             super();
-            activity = loginactivity;
+            activity = loginActivity;
         }
 
         @Override
@@ -331,9 +331,9 @@ public class LoginActivity extends WcfCallingActivity {
 
         final LoginActivity activity;
 
-        VideosButtonListener(LoginActivity loginactivity) {
+        VideosButtonListener(LoginActivity loginActivity) {
             super();
-            activity = loginactivity;
+            activity = loginActivity;
         }
 
         @Override
@@ -350,9 +350,9 @@ public class LoginActivity extends WcfCallingActivity {
 
         final LoginActivity activity;
 
-        HelpLinkListener(LoginActivity loginactivity) {
+        HelpLinkListener(LoginActivity loginActivity) {
             super();
-            activity = loginactivity;
+            activity = loginActivity;
         }
 
         @Override

@@ -96,9 +96,9 @@ public class PayrollCobraItemsActivity extends RunMobileActivity implements View
 
 	    final PayrollCobraItemsActivity owner;
 
-	    ListItemHolder(PayrollCobraItemsActivity payrollcobraitemsactivity) {
+	    ListItemHolder(PayrollCobraItemsActivity payrollCobraItemsActivity) {
 	        super();
-	        owner = payrollcobraitemsactivity;
+	        owner = payrollCobraItemsActivity;
 	    }
 	}
 
@@ -112,9 +112,9 @@ public class PayrollCobraItemsActivity extends RunMobileActivity implements View
 
 	    final PayrollCobraItemsActivity owner;
 
-	    PayrollCobraItemsListAdapter(PayrollCobraItemsActivity payrollcobraitemsactivity) {
+	    PayrollCobraItemsListAdapter(PayrollCobraItemsActivity payrollCobraItemsActivity) {
 	        super();
-	        owner = payrollcobraitemsactivity;
+	        owner = payrollCobraItemsActivity;
 	    }
 
 	    @Override
@@ -196,14 +196,9 @@ public class PayrollCobraItemsActivity extends RunMobileActivity implements View
 	    }
 
 	    @Override
-	    public boolean isEnabled(int i) {
-	        boolean flag;
+	    public boolean isEnabled(int position) {
 	        // The header row is not selectable; every employee row is.
-	        if (i != 0)
-	            flag = true;
-	        else
-	            flag = false;
-	        return flag;
+	        return position != 0;
 	    }
 	}
 }

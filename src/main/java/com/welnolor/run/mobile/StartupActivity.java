@@ -171,10 +171,10 @@ public class StartupActivity extends Activity {
 	    final StartupActivity activity;
 	    final RunMobileApplication application;
 
-	    StartupThread(StartupActivity sartupactivity, RunMobileApplication mobileapplication)
+	    StartupThread(StartupActivity startupActivity, RunMobileApplication mobileApplication)
 	    {
-	        activity = sartupactivity;
-	        application = mobileapplication;
+	        activity = startupActivity;
+	        application = mobileApplication;
 	    }
 	}
 
@@ -192,9 +192,9 @@ public class StartupActivity extends Activity {
 
 	    final StartupActivity activity;
 
-	    UnsupportedDeviceListener(StartupActivity sartupactivity)
+	    UnsupportedDeviceListener(StartupActivity startupActivity)
 	    {
-	        activity = sartupactivity;
+	        activity = startupActivity;
 	    }
 	}
 }

@@ -48,9 +48,9 @@ public class UserCheckActivity extends RunMobileActivity {
 
 	    final UserCheckActivity activity;
 
-	    HrUserListener(UserCheckActivity usercheckactivity)
+	    HrUserListener(UserCheckActivity userCheckActivity)
 	    {
-	        activity = usercheckactivity;
+	        activity = userCheckActivity;
 	    }
 	}
 
@@ -70,9 +70,9 @@ public class UserCheckActivity extends RunMobileActivity {
 
 	    final UserCheckActivity activity;
 
-	    EmployeeUserListener(UserCheckActivity usercheckactivity)
+	    EmployeeUserListener(UserCheckActivity userCheckActivity)
 	    {
-	        activity = usercheckactivity;
+	        activity = userCheckActivity;
 	    }
 	}
 }

@@ -91,9 +91,9 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
 
 	    final WcfCallingActivity activity;
 
-	    CompletionCallback(WcfCallingActivity wcfcallingactivity)
+	    CompletionCallback(WcfCallingActivity wcfCallingActivity)
 	    {
-	        activity = wcfcallingactivity;
+	        activity = wcfCallingActivity;
 	    }
 	}
 
@@ -126,10 +126,10 @@ public abstract class WcfCallingActivity extends RunMobileActivity {
 	    final WcfCallingActivity activity;
 	    final boolean connected;
 
-	    ServiceThread(WcfCallingActivity wcfcallingactivity, boolean flag)
+	    ServiceThread(WcfCallingActivity wcfCallingActivity, boolean connected)
 	    {
-	        activity = wcfcallingactivity;
-	        connected = flag;
+	        activity = wcfCallingActivity;
+	        this.connected = connected;
 	    }
 	}
 }

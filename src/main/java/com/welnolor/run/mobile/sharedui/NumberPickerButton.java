@@ -50,9 +50,8 @@ public class NumberPickerButton extends ImageButton
 
 	public boolean onKeyUp(int keyCode, KeyEvent event)
 	{
-		// 23 and 66 are the KeyEvent codes for DPAD_CENTER and ENTER.
-		if(keyCode == 23 ||
-		   keyCode == 66)
+		if(keyCode == KeyEvent.KEYCODE_DPAD_CENTER ||
+		   keyCode == KeyEvent.KEYCODE_ENTER)
 			stopRepeat();
 		
 		return super.onKeyUp(keyCode, event);
