@@ -44,21 +44,15 @@ public class ReportActivity extends RunMobileActivity implements View.OnTouchLis
 		}
 		updateViews();
 		
-		// Setup the report pages
+		// Setup the report pages and their captions
 		htmlPages = new ArrayList<String>();
-		// Null and empty pages are dropped, so page indices here can differ from those in
-		// pageTitles.
-		for (String page : GetReportsHtmlTask.pageHtmlList) {
-			if (page != null && page.length() > 0) {
-				htmlPages.add(page);
-			}
-		}
-		
-		// Setup the page captions
 		captions = new ArrayList<String>();
+		// Null and empty pages are dropped, so page indices here can differ from those in
+		// pageTitles; each kept page takes the title at its own index.
 		int pageIndex = 0;
 		for (String page : GetReportsHtmlTask.pageHtmlList) {
 			if (page != null && page.length() > 0) {
+				htmlPages.add(page);
 				captions.add(pageIndex < GetReportsHtmlTask.pageTitles.size() ? (String) GetReportsHtmlTask.pageTitles.get(pageIndex) : null);
 			}
 			pageIndex++;
