@@ -15,7 +15,10 @@ import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.security.MobileSecurityContext;
 import com.welnolor.run.mobile.security.SessionManager;
 import com.welnolor.run.mobile.sharedui.EulaAcceptListener;
+import com.welnolor.runapi.PortalInfo;
 import com.welnolor.standin.PayrollServiceStandIn;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +111,14 @@ public class LivePathTest {
 		login = login("sso.user", PASSWORD);
 		assertTrue(login.app.isSecurityContextReady());
 		assertTrue(AppDriver.texts(login).contains("Harbor Street Catering"));
+
+		// A portal that still asks for SiteMinder after it is passed gets one retry, whose
+		// fault the user sees. Without "portal.svc" in its URL the protected portal is the same.
+		Field portalUrl = PortalInfo.class.getDeclaredField("portalUrl");
+		portalUrl.setAccessible(true);
+		portalUrl.set(login.app.getCurrentPortal(), "http://localhost:8089/portal");
+		login = login("sso.user", PASSWORD);
+		assertTrue(AppDriver.texts(login), AppDriver.texts(login).contains("Sign in through SiteMinder first."));
 	}
 
 	@Test

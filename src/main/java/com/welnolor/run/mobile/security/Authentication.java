@@ -74,9 +74,9 @@ public class Authentication {
 		try {
 			endpointResponse = proxyPortal.getApplicationEndpoints();
 		} catch (InvalidCredentialsFault ex) {
-			// Only SiteMinder users get the extra login; any other credentials fault is rethrown
-			// unchanged.
-			if (ex.getIsSiteMinderUser() != null && ex.getIsSiteMinderUser()) {
+			// Only SiteMinder users get the extra login, and only before the retry; any other
+			// credentials fault is rethrown unchanged.
+			if (!isCalledFromSiteMinderLogic && ex.getIsSiteMinderUser() != null && ex.getIsSiteMinderUser()) {
 				LoginToSiteMinderTask.SiteMinderLoginResult loginResult = loginWithSiteMinder(context, username, password, ex, activePortal);
 				if (loginResult.loggedIn) {
 					boolean setTipsShownTrue = true;
