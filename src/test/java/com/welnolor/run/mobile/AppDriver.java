@@ -53,13 +53,15 @@ public class AppDriver {
 
 	/**
 	 * Starts the demo as "Try demo" on the login screen does (with the EULA already accepted) and
-	 * returns the home screen it opens.
+	 * returns the home screen it opens, once its service calls have ended.
 	 */
 	public static HomeActivity demoHome() throws Exception {
 		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
 		LoginActivity login = start(LoginActivity.class, null);
 		login.navigationController.dispatchEvent(login, new EventArgs(NavigationController.EventEnum.DemoMode));
-		return (HomeActivity) follow(login);
+		HomeActivity home = (HomeActivity) follow(login);
+		awaitCalls();
+		return home;
 	}
 
 	/** Runs the main looper for a while, so that background tasks finish and post their results. */

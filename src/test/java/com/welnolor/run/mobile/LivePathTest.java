@@ -80,7 +80,10 @@ public class LivePathTest {
 			AppDriver.settle(100);
 		}
 		assertTrue(AppDriver.texts(login), login.isFinishing());
-		return AppDriver.start(HomeActivity.class, null);
+		HomeActivity home = AppDriver.start(HomeActivity.class, null);
+		// The home screen's service calls (status, tip of the week) hold back its tiles until they end.
+		AppDriver.awaitCalls();
+		return home;
 	}
 
 	@Test
