@@ -53,11 +53,13 @@ public class AppDriver {
 
 	/**
 	 * Starts the demo as "Try demo" on the login screen does (with the EULA already accepted) and
-	 * returns the home screen it opens, once its service calls have ended.
+	 * returns the home screen it opens. Each step waits for the service calls that run, as the
+	 * controller ignores events until they end.
 	 */
 	public static HomeActivity demoHome() throws Exception {
 		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
 		LoginActivity login = start(LoginActivity.class, null);
+		awaitCalls();
 		login.navigationController.dispatchEvent(login, new EventArgs(NavigationController.EventEnum.DemoMode));
 		HomeActivity home = (HomeActivity) follow(login);
 		awaitCalls();

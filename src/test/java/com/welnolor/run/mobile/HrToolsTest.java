@@ -11,13 +11,11 @@ import com.welnolor.run.mobile.data.HRData;
 import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.security.MobileSecurityContext;
 import com.welnolor.run.mobile.security.SessionManager;
-import com.welnolor.run.mobile.sharedui.EulaAcceptListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * HR tools from the demo home screen: the HR checkup (topics, the checkup of a topic from the HR
@@ -32,16 +30,6 @@ public class HrToolsTest {
 		SessionManager.getInstance().endSession();
 		PayrollData.reset();
 		HRData.clear();
-		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
-	}
-
-	private static HomeActivity demoHome() throws Exception {
-		LoginActivity login = AppDriver.start(LoginActivity.class, null);
-		AppDriver.awaitCalls();
-		login.navigationController.dispatchEvent(login, new EventArgs(NavigationController.EventEnum.DemoMode));
-		HomeActivity home = (HomeActivity) AppDriver.follow(login);
-		AppDriver.awaitCalls();
-		return home;
 	}
 
 	/** The label of a row of an InfoListViewsAdapter list. */
@@ -60,7 +48,7 @@ public class HrToolsTest {
 
 	@Test
 	public void checkupShowsTheTopicsSummaryAndItsBestPractices() throws Exception {
-		HomeActivity home = demoHome();
+		HomeActivity home = AppDriver.demoHome();
 		home.findViewById(R.id.homeTileHrCheckup).performClick();
 		HrCheckupMainActivity main = (HrCheckupMainActivity) AppDriver.follow(home);
 		ListView topics = (ListView) main.findViewById(R.id.mainListView);
@@ -90,7 +78,7 @@ public class HrToolsTest {
 
 	@Test
 	public void dictionaryListsTheTermsAndShowsADefinition() throws Exception {
-		HomeActivity home = demoHome();
+		HomeActivity home = AppDriver.demoHome();
 		home.findViewById(R.id.homeTileHrDictionary).performClick();
 		HRDictionaryActivity dictionary = (HRDictionaryActivity) AppDriver.follow(home);
 		ListView list = (ListView) dictionary.findViewById(R.id.hrDictionaryList);
