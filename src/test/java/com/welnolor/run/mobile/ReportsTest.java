@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.welnolor.run.mobile.data.PayrollData;
 import com.welnolor.run.mobile.data.ReportingData;
 import com.welnolor.run.mobile.security.MobileSecurityContext;
 import com.welnolor.run.mobile.security.SessionManager;
-import com.welnolor.run.mobile.sharedui.EulaAcceptListener;
 
 import java.util.Calendar;
 
@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Reports in demo mode: the report list, a report's parameters (year, check date range,
@@ -44,16 +43,11 @@ public class ReportsTest {
 		SessionManager.getInstance().endSession();
 		PayrollData.reset();
 		ReportingData.clearReportData();
-		EulaAcceptListener.recordFirstRun(RuntimeEnvironment.getApplication());
 	}
 
 	/** Logs in to the demo, opens the reports and the parameters of the report in the given row. */
 	private static ReportParametersActivity openReport(int row) throws Exception {
-		LoginActivity login = AppDriver.start(LoginActivity.class, null);
-		AppDriver.awaitCalls();
-		login.navigationController.dispatchEvent(login, new EventArgs(NavigationController.EventEnum.DemoMode));
-		HomeActivity home = (HomeActivity) AppDriver.follow(login);
-		AppDriver.awaitCalls();
+		HomeActivity home = AppDriver.demoHome();
 		home.findViewById(R.id.homeTileReports).performClick();
 		ReportsMainActivity list = (ReportsMainActivity) AppDriver.follow(home);
 		((ViewGroup) list.findViewById(R.id.reports_container)).getChildAt(row).performClick();
@@ -134,7 +128,11 @@ public class ReportsTest {
 
 		parameters.findViewById(R.id.info_bar).performClick();
 		shadowOf((AlertDialog) AppDriver.dialog()).clickOnItem(1);
-		AppDriver.settle(1000);
+		// The company loads on a thread of its own under a progress dialog, then the parameters in a call.
+		for (int waited = 0; waited < 10000 && AppDriver.dialog() instanceof ProgressDialog; waited += 50) {
+			AppDriver.settle(0);
+		}
+		AppDriver.awaitCalls();
 		View screen = parameters.getWindow().getDecorView();
 		assertEquals(year, shown(screen, R.id.text_report_year));
 

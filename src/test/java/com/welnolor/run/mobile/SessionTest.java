@@ -75,8 +75,9 @@ public class SessionTest {
 	public void loggingOutEndsTheSessionFromHomeAndFromAnyScreen() throws Exception {
 		HomeActivity home = AppDriver.demoHome();
 		home.findViewById(R.id.HomeStatusText).performClick();
-		waitFor(() -> !home.app.isSecurityContextReady());
-		AppDriver.settle(0);
+		// The home screen is refreshed when the logout's progress closes, after the context is cleared.
+		waitFor(() -> !(AppDriver.dialog() instanceof ProgressDialog));
+		assertFalse(home.app.isSecurityContextReady());
 		assertFalse(home.app.isForceOffline());
 		String texts = AppDriver.texts(home);
 		assertTrue(texts, texts.contains(home.getString(R.string.home_welcome)) && !texts.contains("Harbor Street Bakery"));
