@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,9 +128,7 @@ public class ReportsTest {
 		parameters.findViewById(R.id.info_bar).performClick();
 		shadowOf((AlertDialog) AppDriver.dialog()).clickOnItem(1);
 		// The company loads on a thread of its own under a progress dialog, then the parameters in a call.
-		for (int waited = 0; waited < 10000 && AppDriver.dialog() instanceof ProgressDialog; waited += 50) {
-			AppDriver.settle(0);
-		}
+		PayrollRunTest.waitForTasks();
 		AppDriver.awaitCalls();
 		View screen = parameters.getWindow().getDecorView();
 		assertEquals(year, shown(screen, R.id.text_report_year));
